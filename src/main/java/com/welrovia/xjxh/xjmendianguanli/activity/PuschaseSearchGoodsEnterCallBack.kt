@@ -1,0 +1,17 @@
+package com.welrovia.xjxh.xjmendianguanli.activity
+
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.PurchaseSearchGoodsEditBean
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil
+
+/**
+ * Passes null as the activity; needs four strings, passed in order after the token and dept id.
+ */
+class PuschaseSearchGoodsEnterCallBack: CallBackInfo<PurchaseSearchGoodsEditBean>(null) {
+    override fun sendHttpRequest(vararg ery: String?) {
+        super.sendHttpRequest(*ery)
+        MyApplication.responseInfoAPI.getPurchaseSearchGoodsEnter(SharedPreferencesUtil.getToken(), SharedPreferencesUtil.getDeptId(),
+                ery[0],ery[1],ery[2],ery[3]).enqueue(this)
+    }
+}

@@ -1,0 +1,13 @@
+package com.welrovia.xjxh.xjmendianguanli.activity
+
+import android.view.KeyEvent
+import android.widget.TextView
+
+internal object ScanSellActivityInitData5 : TextView.OnEditorActionListener {
+    /**
+     * Returning false leaves the editor action to its default handling.
+     */
+    override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,38 @@
+package com.welrovia.xjxh.xjmendianguanli.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+import com.welrovia.xjxh.xjmendianguanli.util.StringUtils
+
+import java.math.BigDecimal
+
+class ScanSellActivityShowDiscountDialog2(
+    private val acedReceivableMoney: EditText,
+    private val acedOfficialMoney: EditText,
+    private val acedChangeMoney: EditText
+) : TextWatcher {
+    override fun afterTextChanged(s: Editable) {
+
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    /**
+     * Change is acedReceivableMoney minus acedOfficialMoney, not s itself: 100.00 - 80.00 gives
+     * "20.0". Empty input shows 0.00, and non-numeric field text throws NumberFormatException.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        if (StringUtils.checkIsNotNull(s.toString())) {
+            val officialMoney = BigDecimal(acedReceivableMoney.text.toString())
+                .subtract(BigDecimal(acedOfficialMoney.text.toString())).toFloat()
+            acedChangeMoney.setText("" + officialMoney)
+        } else {
+            acedChangeMoney.setText("0.00")
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.welrovia.xjxh.xjmendianguanli.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+
+/**
+ * All four ids are required, so the row layout must contain tv_4 even when the adapter runs with
+ * isGone.
+ */
+public class GoodsQueryDetailAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final GoodsQueryDetailAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_1, "field 'tv1'");
+    target.tv1 = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_2, "field 'tv2'");
+    target.tv2 = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_3, "field 'tv3'");
+    target.tv3 = (TextView) view;
+    view = finder.findRequiredView(source, R.id.tv_4, "field 'tv4'");
+    target.tv4 = (TextView) view;
+  }
+
+  /**
+   * Drops the references to the bound views.
+   */
+  public static void reset(GoodsQueryDetailAdapter.ViewHolder target) {
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
+    target.tv4 = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.welrovia.xjxh.xjmendianguanli.callresponse;
+
+import android.app.Activity;
+
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+public class CallResponseRefusedCallBack extends CallBackInfo {
+    public CallResponseRefusedCallBack(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void sendHttpRequest(String... params) {
+        super.sendHttpRequest(params);
+        MyApplication.responseInfoAPI.getCallResponseRefusedHttp(SharedPreferencesUtil.getToken()
+                , SharedPreferencesUtil.getAuthoCode(),params[0],params[1]).enqueue(this);
+    }
+}

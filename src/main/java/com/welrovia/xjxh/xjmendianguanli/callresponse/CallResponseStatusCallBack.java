@@ -1,0 +1,20 @@
+package com.welrovia.xjxh.xjmendianguanli.callresponse;
+
+import android.app.Activity;
+
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+public class CallResponseStatusCallBack extends CallBackInfo {
+    public CallResponseStatusCallBack(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void sendHttpRequest(String... params) {
+        super.sendHttpRequest(params);
+        MyApplication.responseInfoAPI.getCallResponseStatusHttp(SharedPreferencesUtil.getToken()
+                , SharedPreferencesUtil.getAuthoCode(),params[0],"3").enqueue(this);
+    }
+}

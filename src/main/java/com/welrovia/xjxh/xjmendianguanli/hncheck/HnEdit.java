@@ -1,0 +1,11 @@
+package com.welrovia.xjxh.xjmendianguanli.hncheck;
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
+
+/**
+ * 后台返回json数据实体类
+ */
+
+public class HnEdit extends DatasBean
+{
+}

@@ -1,0 +1,7 @@
+package com.welrovia.xjxh.xjmendianguanli.liugong.event;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class LiuGongReturnSuccessEvent {
+}

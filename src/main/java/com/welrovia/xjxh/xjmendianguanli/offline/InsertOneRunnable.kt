@@ -1,0 +1,45 @@
+package com.welrovia.xjxh.xjmendianguanli.offline
+
+import com.welrovia.xjxh.xjmendianguanli.dabao.OfflineGoodsDaoBean
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
+import kotlin.jvm.internal.Ref
+
+/**
+ * Copies every fetched record into the local goods table on the activity's executor thread, then
+ * notifies the activity.
+ */
+class InsertOneRunnable(private val callback: InsertOneCallback,private val event: Ref.ObjectRef<OffGoodsBean>): Runnable {
+
+    override fun run() {
+        event.apply {
+            val data: List<OffGoodsBean.DataBean> = event.element!!.data
+            data.forEach { dataBean ->
+                val offlineGoodsDaoBean = OfflineGoodsDaoBean()
+                offlineGoodsDaoBean.apply {
+                    d_ACCNUM = dataBean.d_ACCNUM
+                    d_BBXXNAME = dataBean.d_BBXXNAME
+                    d_DJ = dataBean.d_DJ
+                    d_HJ = dataBean.d_HJ
+                    d_PM = dataBean.d_PM
+                    d_QTY = dataBean.d_QTY
+                    d_SPXXID = dataBean.d_SPXXID
+                    d_TXM = dataBean.d_TXM
+                    d_UUID = dataBean.d_UUID
+                    d_WAREHOUSE = dataBean.d_WAREHOUSE
+                    d_WHNAME = dataBean.d_WHNAME
+                    // Every row saved here starts with d_HAVEDISK "0".
+                    d_HAVEDISK = "0"
+
+                    callback.activity.OfflineGoodsDao.insert(offlineGoodsDaoBean)
+                }
+                // Detaches cached entities after each insert so the DAO session does not keep
+                // every inserted row.
+                callback.activity.OfflineGoodsDao.detachAll()
+            }
+
+            // Sent once, 100 ms after the last row; 12 tells this insert apart from the Two and
+            // Three runnables, which send 13 and 14.
+            callback.activity.myHandler.sendEmptyMessageDelayed(12, 100)
+        }
+    }
+}

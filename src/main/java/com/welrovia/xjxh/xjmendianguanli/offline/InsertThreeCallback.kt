@@ -1,0 +1,34 @@
+package com.welrovia.xjxh.xjmendianguanli.offline
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
+import com.welrovia.xjxh.xjmendianguanli.util.Convert
+import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
+import com.lzy.okgo.callback.StringCallback
+import com.lzy.okgo.model.Response
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same flow as InsertOneCallback, but the background insert ends with message 14.
+ */
+class InsertThreeCallback(val activity: OfflineActivity) : StringCallback() {
+
+    override fun onSuccess(response: Response<String>) {
+
+        val event: Ref.ObjectRef<OffGoodsBean> = Ref.ObjectRef()
+        event.element = Convert.fromJson(response.body(), OffGoodsBean::class.java)
+
+        event.apply {
+            // Only "0000" counts as success; any other code shows the server's errorMessage and
+            // stores nothing.
+            if (element!!.errorCode == "0000") {
+                val data = element!!.data
+                // Null or empty data starts no insert, so message 14 is never sent.
+                if (!data.isNullOrEmpty()) {
+                    activity.threadPoolExecutor.execute(InsertThreeRunnable(this@InsertThreeCallback, event))
+                }
+            } else {
+                ToastUtil.makeText(element!!.errorMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.welrovia.xjxh.xjmendianguanli.offlinenew.activity
+
+import com.welrovia.xjxh.xjmendianguanli.dao.OfflineGoodsInfoEntityDao
+import com.welrovia.xjxh.xjmendianguanli.dao.OfflineInventoryInfoEntityDao
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.bean.OfflineDeleteItemBean
+import com.welrovia.xjxh.xjmendianguanli.util.DaoManager
+
+/**
+ * Builds the full list: one summary item if the bill has any goods, then one item per inventory
+ * row, newest SaveTime first.
+ */
+private fun OfflineDataDeleteAct.loadLocalBill() {
+    val tempList = arrayListOf<OfflineDeleteItemBean>()
+    val goods =
+        DaoManager.offlineGoodsInfoEntityDao.queryBuilder().where(
+                OfflineGoodsInfoEntityDao.Properties.BillCode.eq(mBillCode)
+            ).limit(1).list()
+    if (null != goods && goods.isNotEmpty()) {
+        val OfflineDeleteItemBean = OfflineDeleteItemBean()
+        OfflineDeleteItemBean.type = "书目"
+        OfflineDeleteItemBean.downLoadTime = downTime
+        OfflineDeleteItemBean.state = "已下载"
+        tempList.add(OfflineDeleteItemBean)
+    }
+    val invent =
+        DaoManager.offlineInventoryInfoEntityDao.queryBuilder().where(
+                OfflineInventoryInfoEntityDao.Properties.BillCode.eq(mBillCode)
+            ).orderDesc(OfflineInventoryInfoEntityDao.Properties.SaveTime).list()
+    if (null != invent) {
+        invent.forEach {
+            val OfflineDeleteItemBean = OfflineDeleteItemBean()
+            OfflineDeleteItemBean.shelfCode = it.shelfCode
+            OfflineDeleteItemBean.downLoadTime = it.saveTime
+            OfflineDeleteItemBean.shelfFlag = it.shelfFlag
+            OfflineDeleteItemBean.type = it.state
+            // "初盘" rows show their upload state; rows in any other state show their download
+            // state.
+            if ("初盘" == it.state) {
+                OfflineDeleteItemBean.state = it.upLoadStata
+            } else {
+                OfflineDeleteItemBean.state = it.downLoadStata
+            }
+            tempList.add(OfflineDeleteItemBean)
+        }
+    }
+    runOnUiThread {
+        // Replaces the adapter's data as a whole, so removed rows do not linger.
+        mOffLineDeleteItemAdapter.setNewData(tempList)
+    }
+}

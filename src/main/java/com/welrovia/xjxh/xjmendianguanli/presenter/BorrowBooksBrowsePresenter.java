@@ -1,0 +1,7 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter;
+
+/**
+ * Declares no requests of its own; only inherits responseInfoAPI.
+ */
+public class BorrowBooksBrowsePresenter extends BasePresenter {
+}

@@ -1,0 +1,96 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter;
+
+import com.welrovia.xjxh.xjmendianguanli.activity.BaseActivity;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.ErrorMessage;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.StoresReturnBrowseDeleteInfo;
+import com.welrovia.xjxh.xjmendianguanli.util.LogUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.TextisEmpty;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * 退料浏览删除数据
+ * StoresReturnBrowseDelete
+ */
+public class StoresReturnBrowseDeletePresenter extends BasePresenter {
+
+    /**
+     * Used as the source of every ErrorMessage posted here, so receivers can tell a failed delete
+     * apart.
+     */
+    private static final String TAG = "StoresReturnBrowseDeletePresenter";
+
+    public StoresReturnBrowseDeletePresenter () {
+    }
+
+
+    /**
+     * Stops the service first, so the wait ends on an error as well as on success.
+     */
+    protected void showError (String error) {
+        stopService();
+        ErrorMessage errorMessage = new ErrorMessage(TAG,error);
+        EventBus.getDefault().post(errorMessage);
+    }
+
+    protected void showDatas(StoresReturnBrowseDeleteInfo data) {
+        stopService();
+        if (data != null) {
+            EventBus.getDefault().post(data);
+        } else {
+            ErrorMessage errorMessage = new ErrorMessage(TAG, TextisEmpty.getString(data.getErrorMessage()));
+            EventBus.getDefault().post(errorMessage);
+        }
+    }
+
+
+    public void getData(
+       String token,     String id,
+       String userIds,     String deptIds) {
+        // Returns at once. The outcome arrives later in PresenterCallBack. The ids are sent as
+        // given, not read from preferences.
+        responseInfoAPI.getStoresReturnBrowseDelete(token,id,userIds,deptIds).enqueue(new PresenterCallBack());
+    }
+
+
+
+    class  PresenterCallBack implements Callback<StoresReturnBrowseDeleteInfo> {
+
+        @Override
+        public void onResponse(Call<StoresReturnBrowseDeleteInfo> responseInfoCall, Response<StoresReturnBrowseDeleteInfo> response) {
+            StoresReturnBrowseDeleteInfo responseInfo = response.body();
+            // A missing body or missing error code becomes an error with an empty message.
+            if (responseInfo == null || responseInfo.getErrorCode() == null) {
+                showError("");
+            } else {
+                LogUtil.e(TAG, "" + responseInfo.getErrorCode());
+                // "0000" is matched as a string. On "1001" nothing is posted and stopService is
+                // not called here; BaseActivity.tokenInvalidProcess takes over.
+                if (responseInfo.getErrorCode().equals("0000")) {
+                    //数据正常
+                    showDatas(responseInfo);
+                } else if (responseInfo.getErrorCode().equals("1001")) {
+                    //token过期
+                    BaseActivity.tokenInvalidProcess();
+                } else {
+                    String errorMesage = responseInfo.getErrorMessage();
+                    if (errorMesage == null) {
+                        // Keeps null out of the ErrorMessage on this path.
+                        errorMesage = "";
+                    }
+                    showError(errorMesage);
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(Call<StoresReturnBrowseDeleteInfo> responseInfoCall, Throwable t) {
+            // Network or conversion failure. getMessage may be null.
+            showError(TextisEmpty.getString(t.getMessage()));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net;
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
+
+/**
+ * 历史小票
+ */
+public class HistroySellTicket extends DatasBean {
+}

@@ -1,0 +1,6 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net;
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
+
+public class PurchaseSelectSaveBean extends DatasBean {
+}

@@ -1,0 +1,22 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+import android.app.Activity;
+
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+public class GoodsQueryPurorderHistoryCallBack extends CallBackInfo {
+
+    public GoodsQueryPurorderHistoryCallBack(Activity mActivity) {
+        super(mActivity);
+    }
+
+    @Override
+    public void sendHttpRequest(String... param) {
+        super.sendHttpRequest(param);
+        // Needs at least two params, or indexing throws ArrayIndexOutOfBoundsException. Token and
+        // dept id are read at call time, and the last argument is always "10".
+        MyApplication.responseInfoAPI.getGoodsQueryPurorderHistoryHttp(SharedPreferencesUtil.getToken(),param[0], SharedPreferencesUtil.getDeptId(), param[1], "10").enqueue(this);
+    }
+}

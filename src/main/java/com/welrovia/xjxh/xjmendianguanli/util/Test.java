@@ -1,0 +1,4 @@
+package com.welrovia.xjxh.xjmendianguanli.util;
+
+public class Test {
+}
