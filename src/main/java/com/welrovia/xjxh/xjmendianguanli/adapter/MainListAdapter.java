@@ -50,7 +50,7 @@ public class MainListAdapter extends BaseQuickAdapter<MainListModel> implements 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
         MainListModel model = getData().remove(fromPosition);
-        getData().add(toPosition > fromPosition ? toPosition - 1 : toPosition, model);
+        getData().add(toPosition, model);
         notifyItemMoved(fromPosition, toPosition);
     }
 }

@@ -5,14 +5,11 @@ import java.util.Date;
 
 public class DateUtil {
     /**
-     * 获取当前年份 + 2
+     * 获取当前日期时间 (in the form that BaseActivity parses the login time with)
      */
     public static String getCurrentDateTotal(){
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String date = sdf.format(new Date(System.currentTimeMillis()));
-        int year = Integer.valueOf(date);
-        int targetYear = year + 2;
-        return targetYear + "-01-01";
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     /**

@@ -1,0 +1,161 @@
+package com.welrovia.xjxh.xjmendianguanli.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
+import com.welrovia.xjxh.xjmendianguanli.adapter.SimpleItemTouchHelperCallback;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.presenter.LogoutPresenter;
+import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
+import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.MainDataListUtils;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main menu: the entries the server allows this user, each opening its screen.
+ */
+public class MainActivity extends BaseActivity {
+
+    /** The main menu while it is open; other screens close it on logout. */
+    public static Activity instance;
+    /** The screen most recently resumed (set by the base activities). */
+    public static Activity allActivity;
+    /** Regional variants of some flows; no region is set in this build. */
+    public static boolean IS_FUJIAN_URL;
+    public static boolean IS_HUNAN_URL;
+    public static boolean IS_JIANGXI_URL;
+    public static boolean IS_XINJIANG_URL;
+
+    private final List<MainListModel> menu = new ArrayList<>();
+    private MainListAdapter adapter;
+    private TextView tvTitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        instance = this;
+        tvTitle = (TextView) findViewById(R.id.tv_titlebar_center);
+        tvTitle.setText("主菜单");
+        View logout = findViewById(R.id.tv_titlebar_right);
+        logout.setVisibility(View.VISIBLE);
+        logout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                logout();
+            }
+        });
+        findViewById(R.id.iv_titlebar_left).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showMenu(menu, "主菜单");
+            }
+        });
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_menu);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        adapter = new MainListAdapter(new ArrayList<MainListModel>());
+        adapter.setOnItemClickListener(new MainListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClickListener(int position, String title) {
+                open(title);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        new ItemTouchHelper(new SimpleItemTouchHelperCallback(adapter)).attachToRecyclerView(recyclerView);
+
+        EventBus.getDefault().register(this);
+        new MainCallBack(this).sendHttpRequest();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThred(MainBean mainBean) {
+        menu.clear();
+        if (mainBean.list != null) {
+            for (MainBean.MenuBean item : mainBean.list) {
+                menu.add(model(item.name));
+            }
+        }
+        for (MainListModel fixed : MainDataListUtils.getListData()) {
+            if (!contains(menu, fixed.text)) {
+                menu.add(fixed);
+            }
+        }
+        showMenu(menu, "主菜单");
+    }
+
+    private void showMenu(List<MainListModel> items, String title) {
+        adapter.setList(new ArrayList<>(items));
+        adapter.notifyDataSetChanged();
+        tvTitle.setText(title);
+        findViewById(R.id.iv_titlebar_left).setVisibility(items == menu ? View.GONE : View.VISIBLE);
+    }
+
+    /** Opens the screen of a menu label. */
+    private void open(String title) {
+        if ("卖场收款".equals(title)) {
+            showMenu(MainDataListUtils.getGathListData(), "收款");
+            return;
+        }
+        Class<?> screen;
+        switch (title) {
+            default:
+                screen = null;
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen));
+        }
+    }
+
+    private void logout() {
+        new LogoutPresenter().getData(SharedPreferencesUtil.getString(MyApplication.instance, "login_username", ""),
+                SharedPreferencesUtil.getAuthoCode(), SharedPreferencesUtil.getToken());
+        SharedPreferencesUtil.putString(this, "token", "");
+        startActivity(new Intent(this, LoginActivity.class));
+        ActivityCollectorUtil.finishAllActivity();
+        finish();
+    }
+
+    private static MainListModel model(String name) {
+        MainListModel model = new MainListModel();
+        model.text = name;
+        model.img = MainDataListUtils.getImg(name);
+        return model;
+    }
+
+    private static boolean contains(List<MainListModel> list, String text) {
+        for (MainListModel model : list) {
+            if (model.text.equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net;
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
+
+/**
+ * Answer of mobile/refundOut/getAllCode.
+ */
+public class AdvanceAllOrderBean extends DatasBean {
+}

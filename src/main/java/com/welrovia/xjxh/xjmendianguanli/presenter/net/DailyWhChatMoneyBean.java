@@ -1,0 +1,9 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net;
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
+
+/**
+ * Answer of pos/dayend/daily_opt_settle (getDialyMoney).
+ */
+public class DailyWhChatMoneyBean extends DatasBean {
+}

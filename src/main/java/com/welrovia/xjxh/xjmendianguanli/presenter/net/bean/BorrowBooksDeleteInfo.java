@@ -1,0 +1,23 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+/**
+ * Answer of rent/delet.
+ */
+public class BorrowBooksDeleteInfo {
+
+    private String errorCode;
+    private String errorMessage;
+    private boolean hasErrors;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public boolean isHasErrors() {
+        return hasErrors;
+    }
+}

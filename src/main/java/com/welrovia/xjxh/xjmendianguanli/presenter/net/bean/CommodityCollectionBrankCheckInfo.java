@@ -1,0 +1,19 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+/**
+ * Answer of /eshop/rest/api/goodsColl/check/brand.
+ */
+public class CommodityCollectionBrankCheckInfo {
+
+    private String errorCode;
+    private String errorMessage;
+    private boolean hasErrors;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,49 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+import java.util.List;
+
+/**
+ * Answer of mobile/rfPurOrder/purInHistory.
+ */
+public class GoodsQueryPurorderHistoryBeanInfo extends DatasBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String code;
+        private String rkat;
+        private String warname;
+        private String status;
+        private double qty;
+        private double discount;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getRkat() {
+            return rkat;
+        }
+
+        public String getWarname() {
+            return warname;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public double getQty() {
+            return qty;
+        }
+
+        public double getDiscount() {
+            return discount;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+import java.util.List;
+
+/**
+ * Reply of the supplier request for one order number: data holds the supplier names. One name
+ * is filled in directly, several open a chooser.
+ */
+public class RegistrationOfArrivalGongyingshangInfo {
+    /**
+     * errorMessage, hasErrors and errorCode form the usual envelope. The presenter treats
+     * errorCode "0000" as success and "1001" as an invalid token.
+     */
+    private String errorMessage;
+    private boolean hasErrors;
+    private String errorCode;
+    private List<String> data;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public boolean isHasErrors() {
+        return hasErrors;
+    }
+
+    public void setHasErrors(boolean hasErrors) {
+        this.hasErrors = hasErrors;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public void setData(List<String> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,22 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+/**
+ * Answer of mobile/saleout/entry.
+ */
+public class StoresForEnterInfo {
+    private String errorCode;
+    private String errorMessage;
+    private boolean hasErrors;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public boolean isHasErrors() {
+        return hasErrors;
+    }
+}

@@ -1,0 +1,22 @@
+package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
+
+/**
+ * Answer of mobile/salertnin/delitemlist.
+ */
+public class StoresReturnBrowseDeleteInfo {
+    private String errorCode;
+    private String errorMessage;
+    private boolean hasErrors;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public boolean isHasErrors() {
+        return hasErrors;
+    }
+}

@@ -1,0 +1,45 @@
+package com.welrovia.xjxh.xjmendianguanli.selfcancel;
+
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
+
+import java.util.List;
+
+/**
+ * Answer of crm/boolink/studyroom/destroyed_list.
+ */
+public class SelfCancelBrowseListBeanInfo extends DatasBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String dataType;
+        private String persons;
+        private String uuid;
+        private String name;
+        private String updatedat;
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public String getPersons() {
+            return persons;
+        }
+
+        public String getUuid() {
+            return uuid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getUpdatedat() {
+            return updatedat;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.welrovia.xjxh.xjmendianguanli.activity;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import storeserver.StoreServer;
+
+import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    private StoreServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    @Test
+    public void serverSettingsAreTestedAndSavedAndAnEmptyIpIsRefused() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_server_setting);
+        ServerSettingActivity settings = next(login, ServerSettingActivity.class);
+
+        click(settings, R.id.btn_confirm);
+        awaitToast("请输入服务器IP");
+        assertTrue(server.requests().isEmpty());
+
+        type(settings, R.id.et_ip, "127.0.0.1");
+        type(settings, R.id.et_port_number, String.valueOf(server.port()));
+        type(settings, R.id.et_authorization_code, "EQ1");
+        click(settings, R.id.btn_confirm);
+        awaitToast("设置成功");
+
+        assertEquals("/eshop/rest/api/mobile/auth/test", server.requests().get(0).path);
+        assertEquals("EQ1", server.requests().get(0).fields.get("eqcode"));
+        assertEquals("127.0.0.1", SharedPreferencesUtil.getString(MyApplication.instance, "server_ip", ""));
+        assertEquals(String.valueOf(server.port()), SharedPreferencesUtil.getString(MyApplication.instance, "server_portnumber", ""));
+        assertEquals("EQ1", SharedPreferencesUtil.getAuthoCode());
+    }
+
+    @Test
+    public void loginWithAStoreChoiceOpensTheServersMenu() {
+        pointAppAt(server, "EQ1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginActivity login = awaitNext(splash, LoginActivity.class);
+
+        type(login, R.id.et_username, "clerk");
+        type(login, R.id.et_password, "secret");
+        click(login, R.id.btn_login);
+        DepartmentChoiceActivity choice = awaitNext(login, DepartmentChoiceActivity.class);
+        assertEquals("P1", SharedPreferencesUtil.getCorp());
+
+        click(choice, R.id.btn_confirm);
+        awaitToast("请选择工作部门");
+        click(choice, R.id.rl_drop_down);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(1);
+        click(choice, R.id.btn_confirm);
+        MainActivity main = next(choice, MainActivity.class);
+
+        assertEquals("token-1", SharedPreferencesUtil.getToken());
+        assertEquals("S2", SharedPreferencesUtil.getShopId());
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        List<String> labels = new ArrayList<>();
+        for (MainListModel model : ((MainListAdapter) menu.getAdapter()).getData()) {
+            labels.add(model.text);
+        }
+        assertEquals("[商品查询, 商品定位, 盘点录入, 卖场收款, 读者借阅]", labels.toString());
+
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        menu.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl).performClick();
+        assertEquals("收款", ((TextView) main.findViewById(R.id.tv_titlebar_center)).getText().toString());
+        assertEquals(3, menu.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSessionPastItsLifetimeLogsOutOnResume() {
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 30);
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertTrue(shadowOf(main).peekNextStartedActivity() == null);
+
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 0);
+        controller.pause().resume();
+        next(main, LoginActivity.class);
+        assertEquals("", SharedPreferencesUtil.getToken());
+        idleUntil("the logout", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("pos/cash/cancellation")));
+    }
+
+    @Test
+    public void draggingAMenuEntryDownMovesIt() {
+        List<MainListModel> items = new ArrayList<>();
+        for (String text : new String[]{"A", "B", "C"}) {
+            MainListModel model = new MainListModel();
+            model.text = text;
+            items.add(model);
+        }
+        MainListAdapter adapter = new MainListAdapter(items);
+        adapter.onItemMove(0, 1);
+        assertEquals("B", items.get(0).text);
+        assertEquals("A", items.get(1).text);
+        adapter.onItemMove(1, 0);
+        assertEquals("A", items.get(0).text);
+    }
+}
