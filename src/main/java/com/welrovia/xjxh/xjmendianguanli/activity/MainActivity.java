@@ -55,7 +55,8 @@ public class MainActivity extends BaseActivity {
         instance = this;
         tvTitle = (TextView) findViewById(R.id.tv_titlebar_center);
         tvTitle.setText("主菜单");
-        View logout = findViewById(R.id.tv_titlebar_right);
+        TextView logout = (TextView) findViewById(R.id.tv_titlebar_right);
+        logout.setText("退出");
         logout.setVisibility(View.VISIBLE);
         logout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -105,6 +105,33 @@ public class StartPathTest {
     }
 
     @Test
+    public void aServerThatWantsAnAuthCodeChoiceGetsTheChosenCodeAtLogin() {
+        stopServer(server);
+        server = startServer("authcode");
+        pointAppAt(server, "EQ1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idleUntil("the login mode", () -> server.requests().stream().filter(r -> r.path.endsWith("mobile/auth/test")).count() == 2);
+        type(login, R.id.et_username, "clerk");
+        type(login, R.id.et_password, "secret");
+        click(login, R.id.btn_login);
+        AuthEqSelectAct choice = awaitNext(login, AuthEqSelectAct.class);
+
+        click(choice, R.id.btn_confirm);
+        awaitToast("请选择授权码");
+        RecyclerView list = choice.findViewById(R.id.rv_eq);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        click(choice, R.id.btn_confirm);
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent,
+                shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+
+        awaitNext(login, DepartmentChoiceActivity.class);
+        assertEquals("EQ8", server.requests().get(server.requests().size() - 1).fields.get("eqcode"));
+        assertEquals("EQ8", SharedPreferencesUtil.getAuthoCode());
+    }
+
+    @Test
     public void aSessionPastItsLifetimeLogsOutOnResume() {
         pointAppAt(server, "EQ1");
         SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
@@ -119,6 +146,19 @@ public class StartPathTest {
         SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 0);
         controller.pause().resume();
         next(main, LoginActivity.class);
+        assertEquals("", SharedPreferencesUtil.getToken());
+        idleUntil("the logout", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("pos/cash/cancellation")));
+    }
+
+    @Test
+    public void logoutFromTheMenuReturnsToLogin() {
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        click(main, R.id.tv_titlebar_right);
+        next(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
         assertEquals("", SharedPreferencesUtil.getToken());
         idleUntil("the logout", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("pos/cash/cancellation")));
     }
