@@ -1080,7 +1080,7 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
         data = detail_list.getData();
         String txm = data.getTxm();
         String sjzz = data.getSjzz();
-        String sj = data.getSj();
+        double sj = data.getSj();
         String cbflxxName = data.getCbflxxName();
         String cbsxxName = data.getCbsxxName();
         String cbny = data.getCbny();
@@ -1098,7 +1098,7 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
         String yzxx = data.getYzxx();
         String spbz = data.getSpbz();
         String sptz = data.getSptz();
-        List<GoodsQueryDetailInfo.DataBean.ImgListBean> imgList_list = data.getImglist();
+        List<GoodsQueryDetailInfo.DataBean.ImglistBean> imgList_list = data.getImglist();
         //显示在页面上的字段
         String bbxxName = data.getBbxxName();
         String dj = "" + data.getDj();

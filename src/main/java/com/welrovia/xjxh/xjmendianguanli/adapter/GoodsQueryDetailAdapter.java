@@ -64,8 +64,8 @@ public class GoodsQueryDetailAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         final GoodsQueryInventoryInfo.DataBean.ListBean listBean = list.get(i);
-        String qmkc2 = listBean.getQmkc();
-        // The shown value is the result of NumberFormatUtils.test, not the raw getQmkc string. A
+        double qmkc2 = listBean.getQmkc();
+        // The shown value is the result of NumberFormatUtils.test, not the raw getQmkc value. A
         // null result is shown as "".
         String qmkc = NumberFormatUtils.test(qmkc2);
         listBean.getShelf();

@@ -24,7 +24,6 @@ public class GoodsLocationBarCodeQueryPresenter extends BasePresenter {
  */
 private static final String TAG = "GoodsLocationBarCodeQueryPresenter";
 
-@Override
 protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG,errorMessage));

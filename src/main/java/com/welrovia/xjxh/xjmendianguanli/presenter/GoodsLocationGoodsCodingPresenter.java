@@ -21,7 +21,6 @@ public class GoodsLocationGoodsCodingPresenter extends BasePresenter {
 
 private static final String TAG = "GoodsLocationGoodsCodingPresenter";
 
-@Override
 protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG,errorMessage));
