@@ -117,6 +117,8 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "商品查询": screen = GoodsQueryActivity.class; break;
+            case "商品定位": screen = GoodsLocationActivity.class; break;
             default:
                 screen = null;
         }

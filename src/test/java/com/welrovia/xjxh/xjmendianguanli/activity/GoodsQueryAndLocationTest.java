@@ -1,0 +1,186 @@
+package com.welrovia.xjxh.xjmendianguanli.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import storeserver.StoreServer;
+
+import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 4: 商品查询 (goods query) and 商品定位 (goods location), each from the main menu. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsQueryAndLocationTest {
+
+    private StoreServer server;
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    /** Starts the server with the issue's answers (later folders win), logs in and opens the label. */
+    private <T extends Activity> T openFromMenu(String label, Class<T> screen, String... extraData) {
+        String[] folders = new String[extraData.length + 1];
+        folders[0] = "issue4/common";
+        System.arraycopy(extraData, 0, folders, 1, extraData.length);
+        server = startServer(folders);
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        MainListAdapter adapter = (MainListAdapter) menu.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (label.equals(adapter.getData().get(i).text)) {
+                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl).performClick();
+            }
+        }
+        return next(main, screen);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private StoreServer.Request lastRequest(String path) {
+        StoreServer.Request found = null;
+        for (StoreServer.Request request : server.requests()) {
+            if (request.path.endsWith(path)) {
+                found = request;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aTypedBarCodeShowsTheGoodsTitleAndPrice() {
+        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class);
+
+        type(query, R.id.et_bar_code, "9787020002207");
+        click(query, R.id.btn_bar_code_query);
+        idleUntil("the goods' detail", () -> "红楼梦".equals(text(query, R.id.tv_title)));
+
+        assertEquals("39.8元", text(query, R.id.tv_price));
+        assertEquals(View.VISIBLE, query.findViewById(R.id.ll).getVisibility());
+        StoreServer.Request list = lastRequest("wechat/buy/fetch_goods_list");
+        assertEquals("9787020002207", list.fields.get("goodsTxt"));
+        assertEquals("S1", list.fields.get("storeId"));
+        assertEquals("G1", lastRequest("wechat/buy/fetch_goods_detail").fields.get("spxxid"));
+        idleUntil("the stock row", () -> ((ListView) query.findViewById(R.id.lv_inventory_distribution)).getAdapter() != null);
+        ListAdapter stock = ((ListView) query.findViewById(R.id.lv_inventory_distribution)).getAdapter();
+        View row = stock.getView(0, null, query.findViewById(R.id.lv_inventory_distribution));
+        assertEquals("主仓", ((TextView) row.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("12", ((TextView) row.findViewById(R.id.tv_3)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyOrTooShortBarCodeAndEmptyFuzzyFieldsAreRefused() {
+        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class);
+
+        click(query, R.id.btn_bar_code_query);
+        awaitToast("请输入条码");
+        type(query, R.id.et_bar_code, "12345");
+        click(query, R.id.btn_bar_code_query);
+        awaitToast("信息太少不予查询,请重新输入");
+        click(query, R.id.tv_fuzzy_query);
+        click(query, R.id.btn_fuzzy_query);
+        awaitToast("请输入模糊查询条件");
+
+        assertTrue(lastRequest("wechat/buy/fetch_goods_list") == null);
+    }
+
+    @Test
+    public void aBarCodeWithTwoHitsListsBothTitlesAndThePickedOneIsShown() {
+        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class, "issue4/twohits");
+
+        type(query, R.id.et_bar_code, "红楼");
+        click(query, R.id.btn_bar_code_query);
+        GoodsQueryListActivity list = awaitNext(query, GoodsQueryListActivity.class);
+        ListView goods = list.findViewById(R.id.lv_goods);
+        assertEquals(2, goods.getAdapter().getCount());
+        View first = goods.getAdapter().getView(0, null, goods);
+        View second = goods.getAdapter().getView(1, null, goods);
+        assertEquals("红楼梦", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("西游记", ((TextView) second.findViewById(R.id.tvTitle)).getText().toString());
+
+        second.findViewById(R.id.ll).performClick();
+        assertTrue(list.isFinishing());
+        assertEquals(10, shadowOf(list).getResultCode());
+        shadowOf(query).receiveResult(list.getIntent(), 10, shadowOf(list).getResultIntent());
+        idleUntil("the picked goods' detail", () -> "西游记".equals(text(query, R.id.tv_title)));
+        assertEquals("G2", lastRequest("wechat/buy/fetch_goods_detail").fields.get("spxxid"));
+    }
+
+    @Test
+    public void aBarCodeTheServerRefusesShowsItsMessageAndHidesTheResult() {
+        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class, "issue4/notfound");
+
+        type(query, R.id.et_bar_code, "9787000000000");
+        click(query, R.id.btn_bar_code_query);
+        awaitToast("商品不存在");
+
+        assertEquals(View.GONE, query.findViewById(R.id.ll).getVisibility());
+        assertTrue(lastRequest("wechat/buy/fetch_goods_detail") == null);
+    }
+
+    @Test
+    public void goodsMovedFromTheirShelfToTheChosenOneAfterConfirming() {
+        GoodsLocationActivity location = openFromMenu("商品定位", GoodsLocationActivity.class);
+
+        click(location, R.id.btn_query);
+        awaitToast("请输入货架编号");
+        assertTrue(lastRequest("mobile/location/shelfCode") == null);
+
+        type(location, R.id.et_goods_coding, "A01");
+        click(location, R.id.btn_query);
+        GoodsLocationSecondActivity move = awaitNext(location, GoodsLocationSecondActivity.class);
+        assertEquals("A01", lastRequest("mobile/location/shelfCode").fields.get("shelfCode"));
+        assertEquals("货架编号: A01|一号架", text(move, R.id.tv_goods_coding));
+
+        type(move, R.id.et_bar_code, "9787020002207");
+        click(move, R.id.btn_search);
+        idleUntil("the question to move", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("红楼梦", text(move, R.id.tv_title));
+        assertTrue(lastRequest("mobile/location/goods_location") == null);
+
+        Dialog question = ShadowDialog.getLatestDialog();
+        question.findViewById(R.id.tv_confirm).performClick();
+        awaitToast("移动成功");
+        assertFalse(question.isShowing());
+        StoreServer.Request sent = lastRequest("mobile/location/goods_location");
+        assertEquals("G1", sent.fields.get("spxxid"));
+        assertEquals("SH-B02", sent.fields.get("fromShelf"));
+        assertEquals("SH-A01", sent.fields.get("targetShelf"));
+        assertEquals("W1", sent.fields.get("targetWarehouse"));
+    }
+}
