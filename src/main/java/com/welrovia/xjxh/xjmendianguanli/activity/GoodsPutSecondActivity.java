@@ -515,13 +515,13 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
         GoodsPutGoodsInfo.DataBean dataBean = barCodeQueryList.get(position);
 
         // This local shadows the field. The field qty is set only from source shelf results.
-        int qty = dataBean.getQty();
+        double qty = dataBean.getQty();
         suozaiwarehouse = dataBean.getWarehouse();
         suozaiwarehouseId = dataBean.getWarehouseId();
         String warehouseName = dataBean.getWarehouseName();
 
         String bbxx = dataBean.getBbxx();
-        int disTypeId = dataBean.getDisTypeId();
+        String disTypeId = dataBean.getDisTypeId();
         String disTypeName = dataBean.getDisTypeName();
         String dj = dataBean.getDj()+"";
         String yxfl = dataBean.getYxfl();

@@ -117,6 +117,8 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "商品摆放": screen = GoodsPutActivity.class; break;
+            case "商品理货": screen = GoodsTallYingActivity.class; break;
             default:
                 screen = null;
         }

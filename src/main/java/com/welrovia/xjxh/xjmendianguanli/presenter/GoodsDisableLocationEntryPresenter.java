@@ -19,7 +19,6 @@ import retrofit2.Response;
 public class GoodsDisableLocationEntryPresenter extends BasePresenter {
     private static final String TAG = "GoodsDisableLocationEntryPresenter";
 
-    @Override
     protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, errorMessage));
