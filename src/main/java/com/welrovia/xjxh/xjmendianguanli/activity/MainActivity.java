@@ -120,6 +120,8 @@ public class MainActivity extends BaseActivity {
         switch (title) {
             case "商品查询": screen = GoodsQueryActivity.class; break;
             case "商品定位": screen = GoodsLocationActivity.class; break;
+            case "商品摆放": screen = GoodsPutActivity.class; break;
+            case "商品理货": screen = GoodsTallYingActivity.class; break;
             default:
                 screen = null;
         }
