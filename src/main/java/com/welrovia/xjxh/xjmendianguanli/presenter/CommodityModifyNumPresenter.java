@@ -20,7 +20,6 @@ public class CommodityModifyNumPresenter extends BasePresenter {
 
     private static final String TAG = "CommodityModifyNumPresenter";
 
-    @Override
     protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, errorMessage));
