@@ -117,6 +117,7 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "商品采集": screen = CommodityCollectionActivity.class; break;
             default:
                 screen = null;
         }
