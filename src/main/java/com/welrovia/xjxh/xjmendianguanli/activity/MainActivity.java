@@ -122,6 +122,7 @@ public class MainActivity extends BaseActivity {
             case "商品定位": screen = GoodsLocationActivity.class; break;
             case "商品摆放": screen = GoodsPutActivity.class; break;
             case "商品理货": screen = GoodsTallYingActivity.class; break;
+            case "商品采集": screen = CommodityCollectionActivity.class; break;
             default:
                 screen = null;
         }
