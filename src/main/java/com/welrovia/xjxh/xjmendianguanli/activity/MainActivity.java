@@ -117,6 +117,9 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "卖场请购": screen = StoresRequisitionsBeforeActivity.class; break;
+            case "到货登记": screen = RegistrationOfArrivalActivity.class; break;
+            case "到货验点": screen = ReceivingInspectionPointsActivity.class; break;
             default:
                 screen = null;
         }

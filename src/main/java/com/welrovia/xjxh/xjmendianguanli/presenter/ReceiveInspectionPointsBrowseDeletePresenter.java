@@ -18,7 +18,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsBrowseDeletePresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsBrowseDeletePresenter";
 
-    @Override
     protected void showError(String serMsg) {
         stopService();
         // TAG lets subscribers tell this presenter's errors apart on the shared bus.

@@ -18,7 +18,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsBrowsePresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsBrowsePresenter";
 
-    @Override
     protected void showError(String serMsg) {
         // stopService runs before every post, success or error.
         stopService();

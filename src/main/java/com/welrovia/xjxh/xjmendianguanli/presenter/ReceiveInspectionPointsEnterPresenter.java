@@ -18,7 +18,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsEnterPresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsEnterPresenter";
 
-    @Override
     protected void showError(String serMsg) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, serMsg));

@@ -19,7 +19,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsPhysicalCheckPointPresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsPhysicalCheckPointPresenter";
 
-    @Override
     protected void showError(String serMsg) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, serMsg));

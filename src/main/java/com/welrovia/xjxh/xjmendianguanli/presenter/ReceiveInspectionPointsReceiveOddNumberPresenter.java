@@ -19,7 +19,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsReceiveOddNumberPresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsReceiveOddNumberPresenter";
 
-    @Override
     protected void showError(String serMsg) {
         // stopService always runs before the post.
         stopService();

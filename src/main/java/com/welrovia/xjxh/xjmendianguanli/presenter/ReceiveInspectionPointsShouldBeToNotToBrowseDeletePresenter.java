@@ -17,7 +17,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsShouldBeToNotToBrowseDeletePresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsShouldBeToNotToBrowseDeletePresenter";
 
-    @Override
     protected void showError(String serMsg) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, serMsg));

@@ -19,7 +19,6 @@ import retrofit2.Response;
 public class ReceiveInspectionPointsShouldBeToNotToBrowsePresenter extends BasePresenter {
     private static final String TAG = "ReceiveInspectionPointsShouldBeToNotToBrowsePresenter";
 
-    @Override
     protected void showError(String serMsg) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, serMsg));
