@@ -123,6 +123,9 @@ public class MainActivity extends BaseActivity {
             case "商品摆放": screen = GoodsPutActivity.class; break;
             case "商品理货": screen = GoodsTallYingActivity.class; break;
             case "商品采集": screen = CommodityCollectionActivity.class; break;
+            case "卖场请购": screen = StoresRequisitionsBeforeActivity.class; break;
+            case "到货登记": screen = RegistrationOfArrivalActivity.class; break;
+            case "到货验点": screen = ReceivingInspectionPointsActivity.class; break;
             default:
                 screen = null;
         }
