@@ -604,12 +604,9 @@ public class SaveEntryShelvesActivity extends BaseActivity implements EasyPermis
         TextView tv_atallfor_real = view.findViewById(R.id.tv_atallfor_real);
         TextView btn_cancel = view.findViewById(R.id.btn_cancel);
         TextView btn_huojia_confirm = view.findViewById(R.id.btn_huojia_confirm);
-        String sum = mTempSaveEntryBrowseInfo.getZongjilushu();
-        sum = NumberFormatUtils.test(sum);
-        String fixed = mTempSaveEntryBrowseInfo.getZongmayang();
-        fixed = NumberFormatUtils.testKeepTwo(fixed);
-        String real = mTempSaveEntryBrowseInfo.getZongshiyang();
-        real = NumberFormatUtils.testKeepTwo(real);
+        String sum = NumberFormatUtils.test(mTempSaveEntryBrowseInfo.getZongjilushu());
+        String fixed = NumberFormatUtils.testKeepTwo(mTempSaveEntryBrowseInfo.getZongmayang());
+        String real = NumberFormatUtils.testKeepTwo(mTempSaveEntryBrowseInfo.getZongshiyang());
         getNumber(mTempSaveEntryBrowseInfo.getList(), tv_sum);
 
         // A null count still gets its label, while a null total below shows a bare "0".

@@ -22,7 +22,6 @@ public class CompletePandianPresenter extends BasePresenter {
      */
     private static final String TAG = "CompletePandianPresenter";
 
-    @Override
     protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, errorMessage));

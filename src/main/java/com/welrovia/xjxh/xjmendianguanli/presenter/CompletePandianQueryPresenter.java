@@ -24,7 +24,6 @@ public class CompletePandianQueryPresenter extends BasePresenter {
      */
     private static final String TAG = "CompletePandianQueryPresenter";
 
-    @Override
     protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, errorMessage));
