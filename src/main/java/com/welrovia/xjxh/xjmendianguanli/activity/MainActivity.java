@@ -117,6 +117,7 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "盘点录入": screen = SaveEntryActivity.class; break;
             default:
                 screen = null;
         }
