@@ -126,6 +126,7 @@ public class MainActivity extends BaseActivity {
             case "卖场请购": screen = StoresRequisitionsBeforeActivity.class; break;
             case "到货登记": screen = RegistrationOfArrivalActivity.class; break;
             case "到货验点": screen = ReceivingInspectionPointsActivity.class; break;
+            case "盘点录入": screen = SaveEntryActivity.class; break;
             default:
                 screen = null;
         }
