@@ -117,6 +117,9 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "卖场批销": screen = StoresForActivity.class; break;
+            case "卖场销退": screen = StoresReturnActivity.class; break;
+            case "销退实收": screen = SaleReturnActivity.class; break;
             default:
                 screen = null;
         }
