@@ -69,7 +69,7 @@ public class SaleConfirmCodePresenter extends BasePresenter {
                     BaseActivity.tokenInvalidProcess();
                     break;
                 default:
-                    String msg = info.getErrorCode();
+                    String msg = info.getErrorMessage();
                     msg = msg == null ? "" : msg;
                     showError(msg);
                     break;
