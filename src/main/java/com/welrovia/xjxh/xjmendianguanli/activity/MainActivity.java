@@ -127,6 +127,9 @@ public class MainActivity extends BaseActivity {
             case "到货登记": screen = RegistrationOfArrivalActivity.class; break;
             case "到货验点": screen = ReceivingInspectionPointsActivity.class; break;
             case "盘点录入": screen = SaveEntryActivity.class; break;
+            case "卖场批销": screen = StoresForActivity.class; break;
+            case "卖场销退": screen = StoresReturnActivity.class; break;
+            case "销退实收": screen = SaleReturnActivity.class; break;
             default:
                 screen = null;
         }
