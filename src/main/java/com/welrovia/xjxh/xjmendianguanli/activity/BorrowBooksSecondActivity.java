@@ -398,7 +398,7 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         String canRentMY = data.getCanRentMY() + "";//可借码洋
         String hasRentCount = data.getHasRentCount() + "";//已借册数
         String hasRentMY = data.getHasRentMY() + "";//已借码洋
-        int memId = data.getMemId();
+        String memId = data.getMemId();
         String memName = data.getMemName();
 
         if (huiyuankahao != null) {
@@ -685,10 +685,10 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         String spbh = listBean.getSpbh();
         String spxxid = listBean.getSpxxid();
         String bbxx = listBean.getBbxx();
-        String dj = listBean.getDj();
+        double dj = listBean.getDj();
         String whname = listBean.getWhname();
         String whid = listBean.getWhid();
-        String kc = listBean.getKc();
+        double kc = listBean.getKc();
 
         // Only the exact string "true" counts as already borrowed. Any other value adds without
         // asking.

@@ -21,7 +21,6 @@ public class DanhaoSearchDetailPresenter extends BasePresenter {
 
     private static final String TAG = "DanhaoSearchDetailPresenter";
 
-    @Override
     protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG, errorMessage));

@@ -275,10 +275,10 @@ public class BGAQRCodeZxingSecondActivity extends BaseActivity implements QRCode
         String spbh = listBean.getSpbh();
         String spxxId = listBean.getSpxxid();
         String bbxx = listBean.getBbxx();
-        String dj = listBean.getDj();
+        double dj = listBean.getDj();
         String warehouseName = listBean.getWhname();
         String warehouseId = listBean.getWhid();
-        String qty = listBean.getKc();
+        double qty = listBean.getKc();
 
         showLoadingDialog(context);
         roundCornerDialog_loading.setOnKeyListener(
