@@ -117,6 +117,7 @@ public class MainActivity extends BaseActivity {
         }
         Class<?> screen;
         switch (title) {
+            case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
             default:
                 screen = null;
         }

@@ -1,0 +1,230 @@
+package com.welrovia.xjxh.xjmendianguanli.activity;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import storeserver.StoreServer;
+
+import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10: the reader services under 读者借阅 (borrow, return, borrow query, transfer loan). */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderServicesTest {
+
+    private StoreServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer("issue10");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    @Test
+    public void aCardIsReadAndTwoBooksAreBorrowedAndConfirmed() {
+        BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
+        type(card, R.id.et_membership_card_number, "C1");
+        click(card, R.id.btn_confirm);
+        BorrowBooksSecondActivity second = awaitNext(card, BorrowBooksSecondActivity.class);
+        assertEquals("C1", calls("rent/fetch_member").get(0).fields.get("cardCode"));
+        assertEquals("会员名称：王小明", text(second, R.id.tv_member_name));
+
+        // the search finds two books each time; the first pick, then the second, goes on the bill
+        for (int i = 0; i < 2; i++) {
+            type(second, R.id.et_search, "978711");
+            click(second, R.id.iv_search);
+            idleUntil("the pick list", () -> shadowOf(second).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult request = shadowOf(second).peekNextStartedActivityForResult();
+            BorrowBooksListActivity list = next(second, BorrowBooksListActivity.class);
+            ListView books = list.findViewById(R.id.lv_goods);
+            books.getAdapter().getView(i, null, books).findViewById(R.id.ll).performClick();
+            assertTrue(list.isFinishing());
+            shadowOf(second).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+            int entered = i + 1;
+            idleUntil("the bill detail", () -> calls("rent/query/detail").size() == entered);
+        }
+        List<StoreServer.Request> entries = calls("rent/confirmItem");
+        assertEquals("S1", entries.get(0).fields.get("spxxId"));
+        assertEquals("", entries.get(0).fields.get("mainBillId"));
+        assertEquals("S2", entries.get(1).fields.get("spxxId"));
+        assertEquals("M1", entries.get(1).fields.get("mainBillId"));
+        ListView bill = second.findViewById(R.id.lv);
+        idleUntil("two books on the bill", () -> bill.getAdapter().getCount() == 2);
+        assertEquals("总册数：2", text(second, R.id.tv_zongceshu));
+
+        click(second, R.id.btn_confirm);
+        confirm("确定要确认借书吗？", R.id.tv_confirm);
+        awaitToast("借书成功");
+        StoreServer.Request rentOut = calls("rent/rentOut").get(0);
+        assertEquals("M1", rentOut.fields.get("mainBillId"));
+        assertEquals("C1", rentOut.fields.get("cardCode"));
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void aBookIsReturned() {
+        ReturnBooksActivity card = next(openHub(R.id.ll_return_books), ReturnBooksActivity.class);
+        type(card, R.id.et_membership_card_number, "C1");
+        click(card, R.id.btn_confirm);
+        // The screen asks for the card's loans in onCreate but listens from onResume; the stand-in
+        // answers on an OkHttp thread at once, so that first answer may pass it by here. The
+        // reload after the entry below comes while it listens.
+        ReturnBooksSecondActivity second = awaitNext(card, ReturnBooksSecondActivity.class);
+        idleUntil("the card's loans asked for", () -> calls("rentBack/fetch_member").size() == 2);
+
+        type(second, R.id.et_search, "978711");
+        click(second, R.id.iv_search);
+        awaitToast("录入成功");
+        assertEquals("I1", calls("rentBack/confirmItem").get(0).fields.get("itemId"));
+        ListView bill = second.findViewById(R.id.lv);
+        idleUntil("the book on the return bill", () -> bill.getAdapter().getCount() == 1);
+        assertEquals("在借册数：1.0", text(second, R.id.tv_zaijieceshu));
+
+        click(second, R.id.btn_confirm);
+        confirm("确定要确认还书吗？", R.id.tv_logout_confirm);
+        awaitToast("还书成功");
+        StoreServer.Request back = calls("rentBack/returnBack").get(0);
+        assertEquals("[\"I1\"]", back.fields.get("items"));
+        assertEquals("C1", back.fields.get("cardCode"));
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void aCardsLoansAreListedAndPullingUpLoadsTheNextPage() {
+        BorrowQueryActivity card = next(openHub(R.id.ll_borrow_query), BorrowQueryActivity.class);
+        type(card, R.id.et_membership_card_number, "C1");
+        click(card, R.id.btn_confirm);
+        BorrowQueryBrowseActivity browse = awaitNext(card, BorrowQueryBrowseActivity.class);
+        ListView loans = browse.findViewById(R.id.lv);
+        idleUntil("the loans", () -> loans.getAdapter().getCount() == 1);
+        StoreServer.Request query = calls("rentBack/queryRentInfo").get(0);
+        assertEquals("now", query.fields.get("type"));
+        assertEquals("C1", query.fields.get("cardCode"));
+        assertEquals("1", query.fields.get("page"));
+        View row = loans.getAdapter().getView(0, null, loans);
+        assertEquals("三体", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("应还时间：2024-06-01", ((TextView) row.findViewById(R.id.tv_yinghuanshijian)).getText().toString());
+
+        ((ScrollView) browse.findViewById(R.id.scrollView)).scrollTo(0, 100_000);
+        View pull = browse.findViewById(R.id.pull_refresh_view);
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        awaitToast("加载完成");
+        assertEquals("2", calls("rentBack/queryRentInfo").get(1).fields.get("page"));
+        assertEquals(2, loans.getAdapter().getCount());
+    }
+
+    @Test
+    public void aLoanIsTransferredToAnotherCard() {
+        LoanActivity loan = next(openHub(R.id.ll_loan), LoanActivity.class);
+        type(loan, R.id.et_source_card_number, "C1");
+        type(loan, R.id.et_target_card_number, "C2");
+        click(loan, R.id.btn_confirm);
+        idleUntil("the transfer question", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        assertEquals("C1", calls("underlease/fetch_rentinfo").get(0).fields.get("cardCode"));
+        assertEquals(2, ((ListView) loan.findViewById(R.id.lv)).getAdapter().getCount()); // totals + the one loan
+
+        confirm("确定要转借吗？", R.id.tv_sure);
+        awaitToast("转借成功");
+        StoreServer.Request check = calls("underlease/beforconfirmunderlease").get(0);
+        assertEquals("MC1", check.fields.get("srcCardId"));
+        assertEquals("C2", check.fields.get("tarCardCode"));
+        StoreServer.Request transfer = calls("underlease/confirmunderlease").get(0);
+        assertEquals("MC1", transfer.fields.get("srcCardId"));
+        assertEquals("MC2", transfer.fields.get("tarCardId"));
+        assertEquals("T", transfer.fields.get("rentOld"));
+        assertEquals("", text(loan, R.id.et_source_card_number));
+    }
+
+    @Test
+    public void anEmptyCardNumberIsRefused() {
+        BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
+        click(card, R.id.btn_confirm);
+        awaitToast("请输入会员卡号");
+        assertTrue(calls("rent/fetch_member").isEmpty());
+        assertNull(shadowOf(card).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aCardTheServerRefusesShowsItsMessage() {
+        stopServer(server);
+        server = startServer("issue10", "issue10/refused");
+        BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
+        type(card, R.id.et_membership_card_number, "C9");
+        click(card, R.id.btn_confirm);
+        awaitToast("会员卡已挂失");
+        assertNull(shadowOf(card).peekNextStartedActivity());
+    }
+
+    /** Logs in as LoginActivity would, taps 读者借阅 in the menu, then the hub's entry. */
+    private BorrowReturnQueryBooksActivity openHub(int entry) {
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 30);
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl).performClick();
+        BorrowReturnQueryBooksActivity hub = next(main, BorrowReturnQueryBooksActivity.class);
+        click(hub, entry);
+        return hub;
+    }
+
+    /** Answers the shown question dialog with its confirm button. */
+    private static void confirm(String question, int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(question, text(dialog, R.id.tv_message));
+        dialog.findViewById(button).performClick();
+    }
+
+    private List<StoreServer.Request> calls(String path) {
+        return server.requests().stream().filter(r -> r.path.equals(StoreServer.API + path)).collect(Collectors.toList());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}
