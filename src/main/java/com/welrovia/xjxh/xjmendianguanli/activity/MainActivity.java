@@ -130,6 +130,7 @@ public class MainActivity extends BaseActivity {
             case "卖场批销": screen = StoresForActivity.class; break;
             case "卖场销退": screen = StoresReturnActivity.class; break;
             case "销退实收": screen = SaleReturnActivity.class; break;
+            case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
             default:
                 screen = null;
         }
