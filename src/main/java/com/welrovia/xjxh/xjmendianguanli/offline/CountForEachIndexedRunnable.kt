@@ -1,6 +1,7 @@
 package com.welrovia.xjxh.xjmendianguanli.offline
 
 import com.welrovia.xjxh.xjmendianguanli.dabao.BlitemDaoBean
+import com.welrovia.xjxh.xjmendianguanli.dao.EntryDatasDaoBeanDao
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineGoodsDaoBeanDao
 import com.welrovia.xjxh.xjmendianguanli.util.DaoManager
 import com.welrovia.xjxh.xjmendianguanli.util.NumberFormatUtils
@@ -13,11 +14,11 @@ class CountForEachIndexedRunnable(private val blitemDaoBean: BlitemDaoBean,
                                   private val activity: OffLineListActivity) : Runnable {
 
     override fun run() {
-        val listBean = DaoManager.offlineGoodsDao.queryBuilder().where(
+        val listBean = DaoManager.getOfflineGoodsDao().queryBuilder().where(
                 OfflineGoodsDaoBeanDao.Properties.D_WAREHOUSE.eq(blitemDaoBean.ckid)
         ).list()
-        val entryListBean = DaoManager.entryDatasDao.queryBuilder().where(
-                OfflineGoodsDaoBeanDao.Properties.D_UUID.eq(blitemDaoBean.uuid)
+        val entryListBean = DaoManager.getEntryDatasDao().queryBuilder().where(
+                EntryDatasDaoBeanDao.Properties.Uuid.eq(blitemDaoBean.uuid)
         ).list()
         var quantity = 0.0
         var number = 0.0
@@ -37,6 +38,6 @@ class CountForEachIndexedRunnable(private val blitemDaoBean: BlitemDaoBean,
             this.my = number.toString()
         }
         // The row is saved so the totals are still there when the list is loaded again.
-        DaoManager.blitemDao.update(activity.goodsOffAdapter.data[index])
+        DaoManager.getBlitemDao().update(activity.goodsOffAdapter.data[index])
     }
 }

@@ -16,11 +16,11 @@ class ShowDeleteDialogRunnable(private val activity: OffLineBrowseActivity,
                                private val position: Int) : Runnable {
 
     override fun run() {
-        val enQueryBean = DaoManager.entryDatasDao.queryBuilder().where(
+        val enQueryBean = DaoManager.getEntryDatasDao().queryBuilder().where(
                 EntryDatasDaoBeanDao.Properties.Ckid.eq(activity.ckid),
                 EntryDatasDaoBeanDao.Properties.Spxxid.eq(spId)
         ).build()
-        val queryBean = DaoManager.offlineGoodsDao.queryBuilder().where(
+        val queryBean = DaoManager.getOfflineGoodsDao().queryBuilder().where(
                 OfflineGoodsDaoBeanDao.Properties.D_WAREHOUSE.eq(activity.ckid),
                 OfflineGoodsDaoBeanDao.Properties.D_SPXXID.eq(spId)
         ).build()
@@ -30,8 +30,8 @@ class ShowDeleteDialogRunnable(private val activity: OffLineBrowseActivity,
             queryBean.unique().apply {
                 this.d_HAVEDISK = quantity
             }
-            DaoManager.entryDatasDao.update(enQueryBean.unique())
-            DaoManager.offlineGoodsDao.update(queryBean.unique())
+            DaoManager.getEntryDatasDao().update(enQueryBean.unique())
+            DaoManager.getOfflineGoodsDao().update(queryBean.unique())
             (activity.offlineBrowseAdpater.data[position] as EntryDatasDaoBean).apply {
                 this.qty = quantity
             }
