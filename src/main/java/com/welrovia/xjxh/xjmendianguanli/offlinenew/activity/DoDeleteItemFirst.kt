@@ -15,30 +15,30 @@ import org.greenrobot.eventbus.EventBus
  * while the bill row itself is kept and only reset. Empty results are skipped, so an already
  * cleared bill still reaches the reset.
  */
-private fun OfflineDataDeleteAct.doDeleteItemFirst(offlineDeleteItemBean: OfflineDeleteItemBean) {
+fun OfflineDataDeleteAct.doDeleteItemFirst(offlineDeleteItemBean: OfflineDeleteItemBean) {
     val goods =
-        DaoManager.offlineGoodsInfoEntityDao.queryBuilder().where(
+        DaoManager.getOfflineGoodsInfoEntityDao().queryBuilder().where(
                 OfflineGoodsInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).list()
     if (null != goods && goods.isNotEmpty()) {
-        DaoManager.offlineGoodsInfoEntityDao.deleteInTx(goods)
+        DaoManager.getOfflineGoodsInfoEntityDao().deleteInTx(goods)
     }
     val result =
-        DaoManager.offlineEntryGoodRecodEntityDao.queryBuilder().where(
+        DaoManager.getOfflineEntryGoodRecodEntityDao().queryBuilder().where(
                 OfflineEntryGoodRecodEntityDao.Properties.Check_code.eq(mBillCode)
             ).list()
     if (null != result && result.isNotEmpty()) {
-        DaoManager.offlineEntryGoodRecodEntityDao.deleteInTx(result)
+        DaoManager.getOfflineEntryGoodRecodEntityDao().deleteInTx(result)
     }
     val entity =
-        DaoManager.offlineInventoryInfoEntityDao.queryBuilder().where(
+        DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder().where(
                 OfflineInventoryInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).list()
     if (null != entity && entity.isNotEmpty()) {
-        DaoManager.offlineInventoryInfoEntityDao.deleteInTx(entity)
+        DaoManager.getOfflineInventoryInfoEntityDao().deleteInTx(entity)
     }
     val OfflineBillInfoEntity =
-        DaoManager.offlineBillInfoEntityDao.queryBuilder().where(
+        DaoManager.getOfflineBillInfoEntityDao().queryBuilder().where(
                 OfflineBillInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).build()
     // The bill stays listed; page 0 and "未下载" make the next download start again from the first
@@ -46,7 +46,7 @@ private fun OfflineDataDeleteAct.doDeleteItemFirst(offlineDeleteItemBean: Offlin
     if (null != OfflineBillInfoEntity.unique()) {
         OfflineBillInfoEntity.unique().curragePage = 0
         OfflineBillInfoEntity.unique().downState = "未下载"
-        DaoManager.offlineBillInfoEntityDao.update(OfflineBillInfoEntity.unique())
+        DaoManager.getOfflineBillInfoEntityDao().update(OfflineBillInfoEntity.unique())
     }
     // Database work runs on the calling thread; only the toast, list change, "finish_select_act"
     // event and finish go to the UI thread.

@@ -10,16 +10,16 @@ import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
  * Removes one shelf's entry records within the bill, matched on shelfCode plus shelfFlag, then
  * resets that shelf's inventory row instead of deleting it.
  */
-private fun OfflineDataDeleteAct.doDeleteItemSecond(offlineDeleteItemBean: OfflineDeleteItemBean) {
+fun OfflineDataDeleteAct.doDeleteItemSecond(offlineDeleteItemBean: OfflineDeleteItemBean) {
     val result =
-        DaoManager.offlineEntryGoodRecodEntityDao.queryBuilder().where(
+        DaoManager.getOfflineEntryGoodRecodEntityDao().queryBuilder().where(
                 OfflineEntryGoodRecodEntityDao.Properties.Shelf_code.eq(offlineDeleteItemBean.shelfCode),
                 OfflineEntryGoodRecodEntityDao.Properties.ShelfFlag.eq(offlineDeleteItemBean.shelfFlag),
                 OfflineEntryGoodRecodEntityDao.Properties.Check_code.eq(mBillCode)
             ).list()
-    DaoManager.offlineEntryGoodRecodEntityDao.deleteInTx(result)
+    DaoManager.getOfflineEntryGoodRecodEntityDao().deleteInTx(result)
     val entity =
-        DaoManager.offlineInventoryInfoEntityDao.queryBuilder().where(
+        DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder().where(
                 OfflineInventoryInfoEntityDao.Properties.BillCode.eq(mBillCode),
                 OfflineInventoryInfoEntityDao.Properties.ShelfCode.eq(offlineDeleteItemBean.shelfCode),
                 OfflineInventoryInfoEntityDao.Properties.ShelfFlag.eq(offlineDeleteItemBean.shelfFlag)
@@ -30,7 +30,7 @@ private fun OfflineDataDeleteAct.doDeleteItemSecond(offlineDeleteItemBean: Offli
         entity.unique().lastEntryId = 0L
         entity.unique().curragePage = 0
         entity.unique().upLoadStata = "未上传"
-        DaoManager.offlineInventoryInfoEntityDao.update(entity.unique())
+        DaoManager.getOfflineInventoryInfoEntityDao().update(entity.unique())
     }
     runOnUiThread {
         ToastUtil.makeText(this, "删除成功")

@@ -9,10 +9,10 @@ import com.welrovia.xjxh.xjmendianguanli.util.DaoManager
  * Builds the full list: one summary item if the bill has any goods, then one item per inventory
  * row, newest SaveTime first.
  */
-private fun OfflineDataDeleteAct.loadLocalBill() {
+fun OfflineDataDeleteAct.loadLocalBill() {
     val tempList = arrayListOf<OfflineDeleteItemBean>()
     val goods =
-        DaoManager.offlineGoodsInfoEntityDao.queryBuilder().where(
+        DaoManager.getOfflineGoodsInfoEntityDao().queryBuilder().where(
                 OfflineGoodsInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).limit(1).list()
     if (null != goods && goods.isNotEmpty()) {
@@ -23,7 +23,7 @@ private fun OfflineDataDeleteAct.loadLocalBill() {
         tempList.add(OfflineDeleteItemBean)
     }
     val invent =
-        DaoManager.offlineInventoryInfoEntityDao.queryBuilder().where(
+        DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder().where(
                 OfflineInventoryInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).orderDesc(OfflineInventoryInfoEntityDao.Properties.SaveTime).list()
     if (null != invent) {

@@ -2,6 +2,7 @@ package com.welrovia.xjxh.xjmendianguanli.offlinenew.activity
 
 import android.content.DialogInterface
 import android.os.Message
+import com.welrovia.xjxh.xjmendianguanli.activity.BaseActivity
 
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineBillInfoEntityDao
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineEntryGoodRecodEntityDao
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-class OfflineShuMuDownloadAct {
+class OfflineShuMuDownloadAct : BaseActivity() {
     /**
      * True when any inventory row of this bill and shelf is in recount ("复盘") state. No rows or a
      * null list gives false.
@@ -34,7 +35,7 @@ class OfflineShuMuDownloadAct {
     fun checkHasFupanShelf(billCode: String, shelfCode: String): Boolean {
         var flag = false
 
-        val offlineInventoryInfoEntities = DaoManager.INSTANCE.offlineInventoryInfoEntityDao.queryBuilder()
+        val offlineInventoryInfoEntities = DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder()
             .where(
                 OfflineInventoryInfoEntityDao.Properties.BillCode.eq(billCode),
                 OfflineInventoryInfoEntityDao.Properties.ShelfCode.eq(shelfCode)
@@ -64,7 +65,7 @@ class OfflineShuMuDownloadAct {
             if ("0000" == resultGoodsInfoResult.errorCode) {
 
                 // remove the existing first-count shelves of this bill and their recorded entries
-                val deleteList = DaoManager.INSTANCE.offlineInventoryInfoEntityDao.queryBuilder()
+                val deleteList = DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder()
                     .where(
                         OfflineInventoryInfoEntityDao.Properties.BillCode.eq(billCode),
                         OfflineInventoryInfoEntityDao.Properties.State.eq("初盘")
@@ -77,21 +78,21 @@ class OfflineShuMuDownloadAct {
                             // matches entries by bill, shelf code and shelfFlag captured from the
                             // loaded row, so it does not need that shelf row to still exist when
                             // it runs.
-                            DaoManager.INSTANCE.asyncSession.runInTx {
-                                val listRecode = DaoManager.INSTANCE.offlineEntryGoodRecodEntityDao.queryBuilder()
+                            DaoManager.getAsyncSession().runInTx {
+                                val listRecode = DaoManager.getOfflineEntryGoodRecodEntityDao().queryBuilder()
                                     .where(
                                         OfflineEntryGoodRecodEntityDao.Properties.Check_code.eq(billCode),
                                         OfflineEntryGoodRecodEntityDao.Properties.Shelf_code.eq(it.shelfCode),
                                         OfflineEntryGoodRecodEntityDao.Properties.ShelfFlag.eq(it.shelfFlag)
                                     ).build().list()
-                                DaoManager.INSTANCE.offlineEntryGoodRecodEntityDao.deleteInTx(listRecode)
+                                DaoManager.getOfflineEntryGoodRecodEntityDao().deleteInTx(listRecode)
                             }
                         }
                 }
 
                 // Only first-count ("初盘") shelves are removed; recount rows stay, and
                 // checkHasFupanShelf relies on them.
-                DaoManager.INSTANCE.offlineInventoryInfoEntityDao.deleteInTx(deleteList)
+                DaoManager.getOfflineInventoryInfoEntityDao().deleteInTx(deleteList)
 
                 if (resultGoodsInfoResult.shelfList != null && !resultGoodsInfoResult.shelfList.isEmpty()) {
                     val offlineHuoWeiList = ArrayList<OfflineInventoryInfoEntity>()
@@ -116,21 +117,21 @@ class OfflineShuMuDownloadAct {
 
                         offlineHuoWeiList.add(invListBean1)
 
-                        DaoManager.INSTANCE.offlineInventoryInfoEntityDao.insert(invListBean1)
+                        DaoManager.getOfflineInventoryInfoEntityDao().insert(invListBean1)
 
                     }
                 }
 
                 // replace the bill record with a fresh one
 
-                val list = DaoManager.INSTANCE.offlineBillInfoEntityDao.queryBuilder()
+                val list = DaoManager.getOfflineBillInfoEntityDao().queryBuilder()
                     .where(OfflineBillInfoEntityDao.Properties.BillCode.eq(billCode))
                     .list()
 
                 // The bill keeps a single fresh record: old rows are deleted, then it is
                 // re-created at page 0 with state "下载中".
                 list.forEach {
-                    DaoManager.INSTANCE.offlineBillInfoEntityDao.delete(it)
+                    DaoManager.getOfflineBillInfoEntityDao().delete(it)
                 }
 
                 val offlineBillInfoEntity = OfflineBillInfoEntity()
@@ -141,16 +142,16 @@ class OfflineShuMuDownloadAct {
                 offlineBillInfoEntity.curragePage = 0
                 offlineBillInfoEntity.downState = "下载中"
 
-                DaoManager.INSTANCE.offlineBillInfoEntityDao.insert(offlineBillInfoEntity)
+                DaoManager.getOfflineBillInfoEntityDao().insert(offlineBillInfoEntity)
 
                 // Goods of this bill are cleared before page 1 is requested, so downloaded pages
                 // are not appended to stale goods.
-                val listGood = DaoManager.INSTANCE.offlineGoodsInfoEntityDao.queryBuilder()
+                val listGood = DaoManager.getOfflineGoodsInfoEntityDao().queryBuilder()
                     .where(OfflineGoodsInfoEntityDao.Properties.BillCode.eq(billCode))
                     .build()
                     .list()
 
-                DaoManager.INSTANCE.offlineGoodsInfoEntityDao.deleteInTx(listGood)
+                DaoManager.getOfflineGoodsInfoEntityDao().deleteInTx(listGood)
 
                 // Paging always starts at 1; later pages are chained from
                 // DoDownLoadBillInfoCallback.
@@ -250,13 +251,13 @@ class OfflineShuMuDownloadAct {
                             offlineGoodsInfoEntityList.add(offlineGoodsInfoEntity)
                         }
 
-                        DaoManager.INSTANCE.offlineGoodsInfoEntityDao
+                        DaoManager.getOfflineGoodsInfoEntityDao()
                             .insertInTx(offlineGoodsInfoEntityList)
 
                     }
 
 
-                    val billCodeQueryBuilder = DaoManager.INSTANCE.offlineBillInfoEntityDao.queryBuilder()
+                    val billCodeQueryBuilder = DaoManager.getOfflineBillInfoEntityDao().queryBuilder()
                         .where(OfflineBillInfoEntityDao.Properties.BillCode.eq(billCode)).build()
 
                     // The bill record is looked up on every page; progress is saved only if the
@@ -300,7 +301,7 @@ class OfflineShuMuDownloadAct {
 
                     }
                     if (billCodeQueryBuilder.unique() != null) {
-                        DaoManager.INSTANCE.offlineBillInfoEntityDao.update(billCodeQueryBuilder.unique())
+                        DaoManager.getOfflineBillInfoEntityDao().update(billCodeQueryBuilder.unique())
                     }
 
 
