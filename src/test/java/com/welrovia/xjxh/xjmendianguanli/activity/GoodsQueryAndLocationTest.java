@@ -168,9 +168,8 @@ public class GoodsQueryAndLocationTest {
 
         type(move, R.id.et_bar_code, "9787020002207");
         click(move, R.id.btn_search);
-        idleUntil("the question to move", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("红楼梦", text(move, R.id.tv_title));
+        idleUntil("the goods and the question to move", () -> "红楼梦".equals(text(move, R.id.tv_title))
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(lastRequest("mobile/location/goods_location") == null);
 
         Dialog question = ShadowDialog.getLatestDialog();
