@@ -71,6 +71,13 @@ public class StoreServer {
         return server.getAddress().getPort();
     }
 
+    /** Sets the answer to /eshop/rest/api/&lt;path&gt; (for an answer that names this server's port). */
+    public void answer(String path, String json) throws IOException {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** The requests received so far, oldest first. */
     public List<Request> requests() {
         synchronized (requests) {

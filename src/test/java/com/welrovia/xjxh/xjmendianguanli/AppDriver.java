@@ -7,7 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welrovia.xjxh.xjmendianguanli.activity.MainActivity;
+import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
 import com.welrovia.xjxh.xjmendianguanli.activity.ServerSettingActivity;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
@@ -26,6 +30,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -40,6 +45,21 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
 
     private AppDriver() {
+    }
+
+    static {
+        // The crash handler (exection.Exection) ends the process; in a test run that would end the
+        // test JVM, so an exit becomes a SecurityException instead.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
     }
 
     /**
@@ -155,6 +175,28 @@ public final class AppDriver {
         assertNotNull("no view to click", view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Logs in as LoginActivity leaves things (token and user in the settings), opens the main menu
+     * and taps the entry with this label; returns the screen it opens.
+     */
+    public static <T extends Activity> T openFromMenu(String label, Class<T> expected) {
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 4000);
+        List<MainListModel> entries = ((MainListAdapter) menu.getAdapter()).getData();
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).text.equals(label)) {
+                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl).performClick();
+                return next(main, expected);
+            }
+        }
+        throw new AssertionError("no menu entry " + label);
     }
 
     /** Points the app at the server through its own server setting screen, as a user would. */

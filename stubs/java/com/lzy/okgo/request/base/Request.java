@@ -53,11 +53,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    /** Only stores the callback; nothing is sent until execute is called. */
-    public void setCallback(Callback<T> callback) {
-        this.callback = callback;
-    }
-
     /** Sends the request asynchronously; see the class comment for the callback order. */
     public void execute(Callback<T> callback) {
         if (callback == null) throw new NullPointerException("callback == null");

@@ -29,7 +29,7 @@ public class ShutdownBroadcast extends BroadcastReceiver
         // The request is asynchronous and its response is ignored, so nothing waits for it or
         // checks the outcome.
         OkGo.<String>post(Constant.DOMAIN +"pos/cash/cancellation").params(params)
-                .setCallback(new StringCallback() {
+                .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response)
                     {

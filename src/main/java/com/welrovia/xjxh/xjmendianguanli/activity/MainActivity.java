@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
 import com.welrovia.xjxh.xjmendianguanli.adapter.SimpleItemTouchHelperCallback;
+import com.welrovia.xjxh.xjmendianguanli.exection.Exection;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.network.NewWorkService;
 import com.welrovia.xjxh.xjmendianguanli.presenter.LogoutPresenter;
 import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
+import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.MainDataListUtils;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
@@ -53,6 +56,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         instance = this;
+        Thread.setDefaultUncaughtExceptionHandler(new Exection(this));
+        startService(new Intent(this, NewWorkService.class));
         tvTitle = (TextView) findViewById(R.id.tv_titlebar_center);
         tvTitle.setText("主菜单");
         TextView logout = (TextView) findViewById(R.id.tv_titlebar_right);
@@ -117,12 +122,18 @@ public class MainActivity extends BaseActivity {
             return;
         }
         Class<?> screen;
+        Intent extras = new Intent();
         switch (title) {
+            case "活动核销":
+            case "空间核销":
+                screen = SpaceVerificationAct.class;
+                extras.putExtra("isHuoDong", "活动核销".equals(title));
+                break;
             default:
                 screen = null;
         }
         if (screen != null) {
-            startActivity(new Intent(this, screen));
+            startActivity(new Intent(this, screen).putExtras(extras));
         }
     }
 

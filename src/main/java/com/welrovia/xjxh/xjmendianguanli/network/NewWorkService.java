@@ -9,6 +9,7 @@ import android.os.Message;
 import android.util.Log;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Samples received kilobytes on each MyHandler message and broadcasts to NetWorkReceiver after ten
@@ -61,6 +62,15 @@ public class NewWorkService extends Service {
         // Sets the baseline that the first sample is measured against.
         lastTotalRxBytes = getTotalRxBytes();
         lastTimeStamp = System.currentTimeMillis();
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    mMyHandler.sendEmptyMessage(0x02);
+                }
+            }, 1000, 1000);
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
