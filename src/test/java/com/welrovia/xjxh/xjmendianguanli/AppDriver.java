@@ -49,11 +49,15 @@ public final class AppDriver {
 
     static {
         // The crash handler (exection.Exection) ends the process; in a test run that would end the
-        // test JVM, so an exit becomes a SecurityException instead.
+        // test JVM, so its exit becomes a SecurityException instead (other exits go ahead).
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
+                for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+                    if (frame.getClassName().endsWith(".exection.Exection")) {
+                        throw new SecurityException("exit " + status);
+                    }
+                }
             }
 
             @Override
