@@ -29,6 +29,7 @@ import java.util.Map;
 public class StoreServer {
 
     public static final String API = "/eshop/rest/api/";
+    private static final long LATENCY_MS = 100;
 
     /** One request as the server saw it. */
     public static class Request {
@@ -94,6 +95,13 @@ public class StoreServer {
         requests.add(request);
         System.out.println("[server] " + request);
 
+        try {
+            // a server across a network answers after a moment, not before the screen that asked
+            // has finished starting
+            Thread.sleep(LATENCY_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Path file = null;
         if (path.startsWith(API)) {
             file = data.resolve(path.substring(API.length()) + ".json").normalize();

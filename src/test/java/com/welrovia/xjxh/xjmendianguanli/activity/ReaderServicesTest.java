@@ -64,9 +64,19 @@ public class ReaderServicesTest {
         for (int i = 0; i < 2; i++) {
             type(second, R.id.et_search, "978711");
             click(second, R.id.iv_search);
-            idleUntil("the pick list", () -> shadowOf(second).peekNextStartedActivityForResult() != null);
-            ShadowActivity.IntentForResult request = shadowOf(second).peekNextStartedActivityForResult();
-            BorrowBooksListActivity list = next(second, BorrowBooksListActivity.class);
+            ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+            idleUntil("the pick list", () -> {
+                for (ShadowActivity.IntentForResult r; (r = shadowOf(second).getNextStartedActivityForResult()) != null; ) {
+                    if (r.intent.getComponent() != null
+                            && BorrowBooksListActivity.class.getName().equals(r.intent.getComponent().getClassName())) {
+                        started[0] = r;
+                        return true;
+                    }
+                }
+                return false;
+            });
+            ShadowActivity.IntentForResult request = started[0];
+            BorrowBooksListActivity list = Robolectric.buildActivity(BorrowBooksListActivity.class, request.intent).setup().get();
             ListView books = list.findViewById(R.id.lv_goods);
             books.getAdapter().getView(i, null, books).findViewById(R.id.ll).performClick();
             assertTrue(list.isFinishing());
