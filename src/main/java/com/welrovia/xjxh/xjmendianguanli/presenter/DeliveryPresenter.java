@@ -22,7 +22,6 @@ public class DeliveryPresenter extends BasePresenter {
  */
 private static final String TAG = "DeliveryPresenter";
 
-@Override
 protected void showError(String errorMessage) {
         stopService();
         EventBus.getDefault().post(new ErrorMessage(TAG,errorMessage));
