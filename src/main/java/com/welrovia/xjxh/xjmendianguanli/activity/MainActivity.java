@@ -21,6 +21,7 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
+import com.welrovia.xjxh.xjmendianguanli.storemoves.MovesGatherActivity;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.MainDataListUtils;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
@@ -137,6 +138,11 @@ public class MainActivity extends BaseActivity {
             case "卖场销退": screen = StoresReturnActivity.class; break;
             case "销退实收": screen = SaleReturnActivity.class; break;
             case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
+            case "卖场移仓":
+            case "跨店移仓":
+                screen = MovesGatherActivity.class;
+                extras.putExtra("kdycFlag", "跨店移仓".equals(title) ? "T" : "F");
+                break;
             case "活动核销":
             case "空间核销":
                 screen = SpaceVerificationAct.class;
