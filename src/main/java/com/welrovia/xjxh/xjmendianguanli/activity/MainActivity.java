@@ -20,6 +20,7 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.LogoutPresenter;
 import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
+import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.MainDataListUtils;
@@ -137,6 +138,7 @@ public class MainActivity extends BaseActivity {
             case "卖场销退": screen = StoresReturnActivity.class; break;
             case "销退实收": screen = SaleReturnActivity.class; break;
             case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
+            case "卖场采购": screen = GoodsPurchaseQueryActivity.class; break;
             case "活动核销":
             case "空间核销":
                 screen = SpaceVerificationAct.class;

@@ -1,0 +1,227 @@
+package com.welrovia.xjxh.xjmendianguanli.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
+import com.welrovia.xjxh.xjmendianguanli.goodspurchase.PurchaseCarActivity;
+import com.welrovia.xjxh.xjmendianguanli.ranking.RankingListActivity;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import storeserver.StoreServer;
+
+import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * Issue 14: direct purchase with its cart (卖场采购), refund-out and the ranking list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseRefundRankingTest {
+
+    private StoreServer server;
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    /** Logs in as LoginActivity leaves the prefs. */
+    private void logIn() {
+        server = startServer("issue14");
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+    }
+
+    private MainActivity openMenu(String label) {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        List<String> labels = ((MainListAdapter) menu.getAdapter()).getData().stream().map(m -> m.text).collect(Collectors.toList());
+        menu.findViewHolderForAdapterPosition(labels.indexOf(label)).itemView.findViewById(R.id.rl).performClick();
+        return main;
+    }
+
+    private List<StoreServer.Request> all(String path) {
+        return server.requests().stream().filter(r -> r.path.equals("/eshop/rest/api/" + path)).collect(Collectors.toList());
+    }
+
+    private StoreServer.Request last(String path) {
+        List<StoreServer.Request> requests = all(path);
+        if (requests.isEmpty()) {
+            throw new AssertionError("no request to " + path + " in " + server.requests());
+        }
+        return requests.get(requests.size() - 1);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown dialog with the order form (the loading dialog is one too). */
+    private static Dialog orderForm() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.btn_order_confirm) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void twoGoodsGoIntoTheCartAndTheOrderIsConfirmed() throws Exception {
+        MainActivity main = openMenu("卖场采购");
+        GoodsPurchaseQueryActivity query = next(main, GoodsPurchaseQueryActivity.class);
+
+        type(query, R.id.et_bar_code, "9787000000011");
+        click(query, R.id.btn_query);
+        idleUntil("the first goods", () -> text(query, R.id.tv_title).equals("书甲"));
+        assertEquals("9787000000011", last("direct/purchase/fetch_goods_list").fields.get("goodsTxt"));
+        type(query, R.id.et_number, "2");
+        click(query, R.id.btn_add_car);
+        awaitToast("已加入购物车");
+        StoreServer.Request add = last("direct/purchase/add_goods_list");
+        assertEquals("SP1", add.fields.get("spxxId"));
+        assertEquals("W1", add.fields.get("warehouseId"));
+        assertEquals("2", add.fields.get("count"));
+
+        server.answer("direct/purchase/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[{\"spxxid\":\"SP2\",\"warehouseId\":\"W1\",\"pm\":\"书乙\",\"txm\":\"9787000000028\",\"dj\":30.0,\"kc\":4}]}");
+        type(query, R.id.et_bar_code, "9787000000028");
+        click(query, R.id.btn_query);
+        idleUntil("the second goods", () -> text(query, R.id.tv_title).equals("书乙"));
+        click(query, R.id.btn_add_car);
+        idleUntil("the second goods in the cart", () -> all("direct/purchase/add_goods_list").size() == 2);
+        assertEquals("SP2", last("direct/purchase/add_goods_list").fields.get("spxxId"));
+        assertEquals("1", last("direct/purchase/add_goods_list").fields.get("count"));
+
+        // The cart icon of the title bar opens the cart while the query screen is open.
+        query.mTbtv.ivShopping.performClick();
+        PurchaseCarActivity car = next(query, PurchaseCarActivity.class);
+        RecyclerView goods = car.findViewById(R.id.rv_purchase_car);
+        idleUntil("the cart", () -> goods.getAdapter().getItemCount() == 2);
+
+        click(car, R.id.cb_select_all);
+        click(car, R.id.btn_order);
+        idleUntil("the order form", () -> orderForm() != null);
+        orderForm().findViewById(R.id.btn_order_confirm).performClick();
+        awaitToast("采购订单已生成");
+        StoreServer.Request order = last("direct/purchase/confirm_add_purorder");
+        assertEquals("G1", order.fields.get("gysId"));
+        assertEquals("W1", order.fields.get("warehouse"));
+        assertEquals("T1", order.fields.get("dealType"));
+        assertEquals("C1,C2", order.fields.get("selectItemIds"));
+    }
+
+    @Test
+    public void anEmptyBarCodeIsRefused() {
+        MainActivity main = openMenu("卖场采购");
+        GoodsPurchaseQueryActivity query = next(main, GoodsPurchaseQueryActivity.class);
+        click(query, R.id.btn_query);
+        awaitToast("请输入商品条码");
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("fetch_goods_list")));
+    }
+
+    @Test
+    public void aRefundOrderIsEnteredAndItsGoodsSumShown() {
+        logIn();
+        AdvanceEnteringActivtiy refund = Robolectric.buildActivity(AdvanceEnteringActivtiy.class).setup().get();
+
+        click(refund, R.id.btn_check);
+        awaitToast("请输入退货单号");
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("refundOut")));
+
+        type(refund, R.id.et_code, "TH001");
+        click(refund, R.id.btn_check);
+        awaitToast("单号已确认");
+        assertEquals("TH001", last("mobile/refundOut/checkcode").fields.get("code"));
+
+        type(refund, R.id.et_bar_code, "9787000000073");
+        click(refund, R.id.btn_query);
+        idleUntil("the goods sum", () -> text(refund, R.id.tv_ktsl).equals("5.0"));
+        assertEquals("书丙", text(refund, R.id.tv_title));
+        assertEquals("003", text(refund, R.id.tv_package));
+        assertEquals("2.0", text(refund, R.id.tv_req_qty));
+        assertEquals("R1", last("mobile/refundOut/txm").fields.get("uuid"));
+        assertEquals("SP7", last("mobile/refundOut/itemQty").fields.get("spxxId"));
+
+        type(refund, R.id.et_number, "1");
+        click(refund, R.id.btn_entry);
+        awaitToast("录入成功");
+        StoreServer.Request entry = last("mobile/refundOut/entry");
+        assertEquals("SP7", entry.fields.get("spxxId"));
+        assertEquals("R1", entry.fields.get("uuid"));
+        assertEquals("1", entry.fields.get("qty"));
+        assertEquals("G7", entry.fields.get("sjgys"));
+    }
+
+    @Test
+    public void aRefusedEntryShowsTheServersMessage() throws Exception {
+        logIn();
+        server.answer("mobile/refundOut/entry", "{\"errorCode\":\"2001\",\"errorMessage\":\"超出可退数量\",\"hasErrors\":true}");
+        AdvanceEnteringActivtiy refund = Robolectric.buildActivity(AdvanceEnteringActivtiy.class).setup().get();
+        type(refund, R.id.et_code, "TH001");
+        click(refund, R.id.btn_check);
+        awaitToast("单号已确认");
+        type(refund, R.id.et_bar_code, "9787000000073");
+        click(refund, R.id.btn_query);
+        idleUntil("the goods sum", () -> text(refund, R.id.tv_ktsl).equals("5.0"));
+        type(refund, R.id.et_number, "9");
+        click(refund, R.id.btn_entry);
+        awaitToast("超出可退数量");
+    }
+
+    @Test
+    public void theRankingIsShownAndOneGoodsGoesIntoTheCart() {
+        logIn();
+        RankingListActivity ranking = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        RecyclerView goods = ranking.findViewById(R.id.rl_ranking_goods_item);
+        idleUntil("the ranking", () -> goods.getAdapter().getItemCount() == 2);
+        assertEquals("orgType", last("ranking/fetch_ranking_list").fields.get("type"));
+        layOut(goods);
+        assertEquals("书甲", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        click(ranking, R.id.btn_add_car);
+        awaitToast("请输入采购数量");
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("add_goods_list")));
+
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        idleUntil("the count", () -> text(ranking, R.id.tv_car_number).equals("1"));
+        click(ranking, R.id.btn_add_car);
+        awaitToast("已加入购物车");
+        StoreServer.Request add = last("direct/purchase/add_goods_list");
+        assertEquals("SP1", add.fields.get("spxxId"));
+        assertEquals("W1", add.fields.get("warehouseId"));
+        assertEquals("1", add.fields.get("count"));
+    }
+}
