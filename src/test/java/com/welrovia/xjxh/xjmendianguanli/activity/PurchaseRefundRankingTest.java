@@ -30,9 +30,11 @@ import storeserver.StoreServer;
 import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14: direct purchase with its cart (卖场采购), refund-out and the ranking list.
+ * Issue 14: purchase receiving, direct purchase with its cart (卖场采购), refund-out and the ranking
+ * list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRefundRankingTest {
@@ -97,6 +99,77 @@ public class PurchaseRefundRankingTest {
     private static void layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void aPurchaseOrderIsPickedAndABarCodeReceivedAndCommitted() {
+        logIn();
+        PurchaseConfirmActivity purchase = Robolectric.buildActivity(PurchaseConfirmActivity.class).setup().get();
+
+        click(purchase, R.id.btn_dh_code);
+        awaitToast("请输入到货单号");
+        click(purchase, R.id.btn_query);
+        awaitToast("请先输入到货单号");
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("rfpurin")));
+
+        type(purchase, R.id.et_dh_code, "DH001");
+        click(purchase, R.id.btn_dh_code);
+        RecyclerView orders = purchase.findViewById(R.id.rv_pur_orders);
+        idleUntil("the purchase orders", () -> orders.getAdapter().getItemCount() == 2);
+        assertEquals("DH001", last("mobile/rfpurin/getAllPurCode").fields.get("dhCode"));
+        assertEquals("V1", last("mobile/rfpurin/purOrders").fields.get("vendorId"));
+        assertEquals("13", last("mobile/rfpurin/purOrders").fields.get("taxRate"));
+
+        click(purchase, R.id.btn_pick);
+        awaitToast("请选择采购通知单");
+        layOut(orders);
+        orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_cl).performClick();
+        click(purchase, R.id.btn_pick);
+        awaitToast("采购通知单已选择");
+        assertEquals("P1", last("mobile/rfpurin/purOrderEntry").fields.get("purinId"));
+        assertEquals("CG001", last("mobile/rfpurin/purOrderEntry").fields.get("purOrderIds"));
+
+        type(purchase, R.id.et_bar_code, "9787000000097");
+        click(purchase, R.id.btn_query);
+        idleUntil("the goods to receive", () -> text(purchase, R.id.tv_yd_qty).equals("10"));
+        assertEquals("书丁", text(purchase, R.id.tv_title));
+        assertEquals("SP9", last("mobile/rfpurin/itemQty").fields.get("spxxId"));
+
+        type(purchase, R.id.et_number, "4");
+        click(purchase, R.id.btn_entry);
+        // The server asks to confirm a quantity below the one due.
+        idleUntil("the question", () -> asked("mobile/rfpurin/beforSaveCheck") && questionShown());
+        questionConfirm().performClick();
+        awaitToast("收货成功");
+        StoreServer.Request entry = last("mobile/rfpurin/entry");
+        assertEquals("P1", entry.fields.get("uuid"));
+        assertEquals("SP9", entry.fields.get("spxxId"));
+        assertEquals("4", entry.fields.get("qty"));
+        RecyclerView lines = purchase.findViewById(R.id.rv_purin_items);
+        idleUntil("the receiving lines", () -> lines.getAdapter().getItemCount() == 1);
+
+        click(purchase, R.id.btn_commit);
+        awaitToast("入库单已提交");
+        assertEquals("P1", last("mobile/rfpurin/commitPurin").fields.get("uuid"));
+        assertTrue(purchase.isFinishing());
+    }
+
+    private boolean asked(String path) {
+        return !all(path).isEmpty();
+    }
+
+    /** AllDialogUtils' question, whose confirm word is tv_logout_confirm. */
+    private static boolean questionShown() {
+        return questionConfirm() != null;
+    }
+
+    private static android.view.View questionConfirm() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_logout_confirm) != null) {
+                return dialog.findViewById(R.id.tv_logout_confirm);
+            }
+        }
+        return null;
     }
 
     @Test
