@@ -20,6 +20,7 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.LogoutPresenter;
 import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
+import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.storemoves.MovesGatherActivity;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
@@ -143,6 +144,7 @@ public class MainActivity extends BaseActivity {
                 screen = MovesGatherActivity.class;
                 extras.putExtra("kdycFlag", "跨店移仓".equals(title) ? "T" : "F");
                 break;
+            case "卖场采购": screen = GoodsPurchaseQueryActivity.class; break;
             case "活动核销":
             case "空间核销":
                 screen = SpaceVerificationAct.class;
