@@ -137,6 +137,9 @@ public class MainActivity extends BaseActivity {
             case "卖场销退": screen = StoresReturnActivity.class; break;
             case "销退实收": screen = SaleReturnActivity.class; break;
             case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
+            case "扫描销售": screen = ScanSellActivity.class; break;
+            case "历次销售": screen = ScanSellTicketActivity.class; break;
+            case "交班日结": screen = DailySettleActivity.class; break;
             case "活动核销":
             case "空间核销":
                 screen = SpaceVerificationAct.class;

@@ -70,7 +70,7 @@ class ScanSellAdapter : BaseQuickAdapter<SellGoodsBean.DataBean, BaseViewHolder>
         } else {
             helper.itemView.findViewById<EditCartNumberView>(R.id.ecnv_cart_number).tvNum?.visibility = View.GONE
         }
-        helper.itemView.findViewById<EditCartNumberView>(R.id.ecnv_cart_number).setOnClickCartNumber(object : EditCartNumberView.OnClickCartNumber {
+        helper.itemView.findViewById<EditCartNumberView>(R.id.ecnv_cart_number).onClickCartNumber = object : EditCartNumberView.OnClickCartNumber {
             override fun add(sum: Int) {
                 // Like onShowEditNum, this reports the row's position at the moment of the click.
                 onClickGoodsAmountMoney?.add(sum, helper.layoutPosition)
@@ -79,7 +79,7 @@ class ScanSellAdapter : BaseQuickAdapter<SellGoodsBean.DataBean, BaseViewHolder>
             override fun subTract(sum: Int) {
                 onClickGoodsAmountMoney?.subTract(sum, helper.layoutPosition)
             }
-        })
+        }
     }
 
     interface OnClickGoodsAmountMoney {

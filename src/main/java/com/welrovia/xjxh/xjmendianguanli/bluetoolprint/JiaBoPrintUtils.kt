@@ -296,9 +296,9 @@ object JiaBoPrintUtils {
 
                 // The list is fetched separately for the check and for the loop. Each bitmap is
                 // drawn centred at width 190.
-                if (!PrintReceipt.getBitmapLinkedList().isNullOrEmpty()) {
+                if (!PrintReceipt.bitmapLinkedList.isNullOrEmpty()) {
                     esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER)
-                    PrintReceipt.getBitmapLinkedList()?.let {
+                    PrintReceipt.bitmapLinkedList?.let {
                         for (bitmap in it) {
                             esc.drawJpgImage(bitmap, 190)
                         }

@@ -54,13 +54,13 @@ object PrintReceipt {
     fun img() {
         val params = HttpParams()
         params.put("postion", "pos3")
-        OkGoUtils.getRequest("/eshop/rest/api/pos/eq/fetch_pos_img", 1, params, object : DialogCallback() {
+        OkGoUtils.getRequest("/eshop/rest/api/pos/eq/fetch_pos_img", 1, params, object : DialogCallback<Any>() {
             override fun onSuccess(response: Response<Any>?) {
                 try {
                     imgList.clear()
                     // A null imglist throws here and is swallowed, leaving imgList empty and no
                     // download started.
-                    imgList.addAll((response?.body() as ResponseBean?)?.imglist!!)
+                    imgList.addAll((response?.body() as ResponseBean<LinkedList<ImageBean>>?)?.imglist!!)
                     getBitmap()
                 } catch (e: Exception) {
 

@@ -62,9 +62,9 @@ class EditCartNumberView : LinearLayout {
 
     var onClickCartNumber: OnClickCartNumber? = null
 
-    fun getEditText() = findViewById<AppCompatEditText>(R.id.acet_number)
+    val editText: AppCompatEditText get() = findViewById(R.id.acet_number)
     fun getGoodsNumber() = findViewById<AppCompatEditText>(R.id.acet_number).text.toString()
-    fun getTvNum() = findViewById<TextView>(R.id.tv_number)
+    val tvNum: TextView get() = findViewById(R.id.tv_number)
 
     interface OnClickCartNumber {
         fun add(sum: Int)

@@ -3,6 +3,7 @@ package com.welrovia.xjxh.xjmendianguanli.util
 import android.app.Activity
 
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil.*
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.SingleDelBeanAll
 

@@ -114,7 +114,7 @@ class JsonConvert<T> : Converter<T> {
                 // is made on this path.
                 if (typeArgument == Void::class.java) {
                     val baseResponseBean =
-                        Convert.fromJson(jsonReader, BaseResponseBean<*>::class.java) as BaseResponseBean<*>
+                        Convert.fromJson(jsonReader, BaseResponseBean::class.java) as BaseResponseBean<*>
                     response.close()
                     baseResponseBean.toResponseBean() as T
                 } else {

@@ -1,0 +1,222 @@
+package com.welrovia.xjxh.xjmendianguanli.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.welrovia.xjxh.xjmendianguanli.R
+import com.welrovia.xjxh.xjmendianguanli.adapter.ScanSellAdapter
+import com.welrovia.xjxh.xjmendianguanli.customview.ToolbarTitleView
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.MemberBindBean
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.OrderInfo
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.SellGoodsBean
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.SingleDelBean
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.SingleDelBeanAll
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.CreateSaleorderBean
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.ScanSellBean
+import com.welrovia.xjxh.xjmendianguanli.storemoves.ScanSellGoodsCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
+import com.welrovia.xjxh.xjmendianguanli.util.CommitSaleGoodsCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.CreateSaleorderCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.MemberBindCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.OrderCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil
+import com.welrovia.xjxh.xjmendianguanli.util.SingleDelCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.SingleDelCallBackAll
+import com.welrovia.xjxh.xjmendianguanli.util.ThreeDESUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.math.BigDecimal
+
+/**
+ * 扫描销售: goods by bar code (fetch_goods_list, then confirm_sale_goods on the open order of
+ * fetch_orderinfo), member bind, single and selected delete, then create_saleorder and pay in
+ * PayActivityCombination.
+ */
+class ScanSellActivity : BaseActivity() {
+
+    val use: CharSequence = "使用会员"
+    val cancel: CharSequence = "取消会员"
+
+    val scanSellAdapter = ScanSellAdapter()
+    var positionItem = 0
+    var deleteGoods = ""
+    var singleDelCallBack: SingleDelCallBack? = null
+    var singleDelCallBackAll: SingleDelCallBackAll? = null
+    var allDialogUtils: AllDialogUtils? = null
+
+    private var memberNum = ""
+    private var bindType = ""
+
+    /** every row is selected (the select-all box follows it) */
+    val isAllSelect: Boolean
+        get() = scanSellAdapter.data.isNotEmpty() && scanSellAdapter.data.all { it.isSelect }
+
+    /** at least one row is selected for the delete button */
+    val isSelectDelete: Boolean
+        get() = scanSellAdapter.data.any { it.isSelect }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_scan_sell)
+        EventBus.getDefault().register(this)
+        val title = findViewById<ToolbarTitleView>(R.id.common_tbv)!!
+        title.setTvCenterText("扫描销售")
+        title.setOnTvLeftCilck(ScanSellActivityInitData2(this))
+        singleDelCallBack = SingleDelCallBack(this)
+        singleDelCallBackAll = SingleDelCallBackAll(this)
+        scanSellAdapter.setOnItemChildClickListener(ScanSellActivityInitData8(this))
+        scanSellAdapter.onClickGoodsAmountMoney = object : ScanSellAdapter.OnClickGoodsAmountMoney {
+            override fun add(sum: Int, position: Int) = changeQty(sum, position)
+            override fun subTract(sum: Int, position: Int) = changeQty(sum, position)
+            override fun getAmountMoney() = setGoodsAndMoney()
+            override fun onShowEditNum(position: Int) {}
+        }
+        val rv = findViewById<RecyclerView>(R.id.rv_goods)!!
+        rv.layoutManager = LinearLayoutManager(this)
+        rv.adapter = scanSellAdapter
+        findViewById<AppCompatTextView>(R.id.actv_member)!!.text = use
+        findViewById<AppCompatTextView>(R.id.actv_member)!!.setOnClickListener(ScanSellActivityInitData11(this))
+        findViewById<TextView>(R.id.acb_delete)!!.setOnClickListener(ScanSellActivityInitData9(this))
+        findViewById<AppCompatCheckBox>(R.id.accb_all)!!.setOnClickListener {
+            val checked = findViewById<AppCompatCheckBox>(R.id.accb_all)!!.isChecked
+            scanSellAdapter.data.forEach { it.isSelect = checked }
+            scanSellAdapter.notifyDataSetChanged()
+            setGoodsAndMoney()
+        }
+        findViewById<TextView>(R.id.acb_add)!!.setOnClickListener { query() }
+        findViewById<TextView>(R.id.acb_settle)!!.setOnClickListener {
+            CreateSaleorderCallBack(this).sendHttpRequest(Gson().toJson(mapOf("code" to SharedPreferencesUtil.getOrderid())))
+        }
+        OrderCallBack(this).sendHttpRequest()
+        setGoodsAndMoney()
+    }
+
+    /** 条码查商品 */
+    private fun query() {
+        val code = findViewById<EditText>(R.id.aced_code)!!.text.toString().trim()
+        if (code.isEmpty()) {
+            return
+        }
+        ScanSellGoodsCallBack(this).sendHttpRequest(code, "10", "1")
+    }
+
+    override fun onN5sResultChange(mBarcodeStr: String) {
+        findViewById<EditText>(R.id.aced_code)!!.setText(mBarcodeStr)
+        query()
+    }
+
+    private fun changeQty(sum: Int, position: Int) {
+        positionItem = position
+        deleteGoods = ""
+        val goods = scanSellAdapter.data[position]
+        singleDelCallBack?.sendHttpRequest(goods.uuid!!, ThreeDESUtil.encryptDESCBC(goods.spxxid), "XG", sum.toString())
+    }
+
+    /** 数量与合计 */
+    fun setGoodsAndMoney() {
+        var qty = 0
+        var money = BigDecimal.ZERO
+        for (goods in scanSellAdapter.data) {
+            qty += goods.qty
+            money = money.add(BigDecimal(goods.sy ?: "0"))
+        }
+        findViewById<TextView>(R.id.tv_amount)!!.text = qty.toString()
+        findViewById<TextView>(R.id.tv_money)!!.text = money.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
+    }
+
+    /** 会员绑定 "L", 解除 "R" */
+    fun bindMember(type: String) {
+        bindType = type
+        val num = if (type == "L") allDialogUtils!!.text.trim() else memberNum
+        MemberBindCallBack(this).sendHttpRequest(num, type)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: OrderInfo) {
+        SharedPreferencesUtil.putString(this, "orderinfo", bean.data.code)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: ScanSellBean) {
+        val goods = bean.list?.firstOrNull() ?: return
+        CommitSaleGoodsCallBack(this).sendHttpRequest(goods.spxxid, goods.whid, SharedPreferencesUtil.getOrderid(), "", goods.sflx, "1")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: SellGoodsBean) {
+        val data = scanSellAdapter.data
+        val index = data.indexOfFirst { it.uuid == bean.data.uuid }
+        if (index >= 0) data[index] = bean.data else data.add(bean.data)
+        scanSellAdapter.notifyDataSetChanged()
+        findViewById<EditText>(R.id.aced_code)!!.setText("")
+        setGoodsAndMoney()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: SingleDelBean) {
+        if (deleteGoods == "delete") {
+            scanSellAdapter.data.removeAt(positionItem)
+        } else {
+            scanSellAdapter.data[positionItem].qty = bean.data.qty.toInt()
+            scanSellAdapter.data[positionItem].sy = bean.data.sy
+        }
+        scanSellAdapter.notifyDataSetChanged()
+        setGoodsAndMoney()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: SingleDelBeanAll) {
+        scanSellAdapter.data.removeAll { it.isSelect }
+        scanSellAdapter.notifyDataSetChanged()
+        findViewById<AppCompatCheckBox>(R.id.accb_all)!!.isChecked = false
+        setGoodsAndMoney()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: MemberBindBean) {
+        memberNum = if (bindType == "L") allDialogUtils!!.text.trim() else ""
+        findViewById<TextView>(R.id.tv_member)!!.text = memberNum
+        findViewById<AppCompatTextView>(R.id.actv_member)!!.text = if (bindType == "L") cancel else use
+        bean.data?.list?.forEach { item ->
+            scanSellAdapter.data.firstOrNull { it.uuid == item.uuid }?.apply {
+                salePrice = item.salePrice
+                sy = item.sy
+            }
+        }
+        scanSellAdapter.notifyDataSetChanged()
+        setGoodsAndMoney()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: CreateSaleorderBean) {
+        startActivityForResult(
+            Intent(this, PayActivityCombination::class.java).putExtra("totalPay", bean.data.totalPay), PAY
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PAY && resultCode == RESULT_OK) {
+            scanSellAdapter.data.clear()
+            scanSellAdapter.notifyDataSetChanged()
+            setGoodsAndMoney()
+            OrderCallBack(this).sendHttpRequest()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        private const val PAY = 1
+    }
+}
