@@ -1,0 +1,186 @@
+package com.welrovia.xjxh.xjmendianguanli.activity;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.szsicod.print.escpos.PrinterAPI;
+import com.szsicod.print.io.BluetoothAPI;
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import storeserver.StoreServer;
+
+import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: the cashier under 卖场收款 (scan sale and payment, sales history, shift close). */
+@RunWith(RobolectricTestRunner.class)
+public class CashierTest {
+
+    private StoreServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer("issue11");
+        PrinterAPI.getInstance().connect(new BluetoothAPI(MyApplication.instance));
+        PrinterAPI.PRINTED.setLength(0);
+    }
+
+    @After
+    public void tearDown() {
+        PrinterAPI.getInstance().disconnect();
+        stopServer(server);
+    }
+
+    @Test
+    public void twoGoodsAreScannedPaidInCashAndTheReceiptPrinted() throws IOException {
+        ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
+        idleUntil("the open order", () -> "XS001".equals(SharedPreferencesUtil.getOrderid()));
+        scan(sell, "9787100000011", 1);
+        server.answer("pos/cash/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[{\"spxxid\":\"G2\",\"whid\":\"W1\",\"sflx\":\"0\"}]}");
+        server.answer("pos/cash/confirm_sale_goods", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":"
+                + "{\"uuid\":\"U2\",\"spxxid\":\"G2\",\"pm\":\"数学课本\",\"dj\":\"20.00\",\"salePrice\":\"20.50\",\"qty\":1,\"sy\":\"20.50\"}}");
+        scan(sell, "9787100000028", 2);
+        assertEquals("9787100000028", calls("pos/cash/fetch_goods_list").get(1).fields.get("code"));
+        StoreServer.Request added = calls("pos/cash/confirm_sale_goods").get(1);
+        assertEquals("G2", added.fields.get("spxxid"));
+        assertEquals("XS001", added.fields.get("trade_no"));
+        assertEquals("2", text(sell, R.id.tv_amount));
+        assertEquals("30.50", text(sell, R.id.tv_money));
+
+        click(sell, R.id.acb_settle);
+        PayActivityCombination pay = awaitNext(sell, PayActivityCombination.class);
+        assertTrue(calls("pos/cash/create_saleorder").get(0).fields.get("billInfo").contains("XS001"));
+        assertEquals("30.50", text(pay, R.id.tv_total));
+        assertEquals("30.50", ((EditText) pay.findViewById(R.id.et_cash)).getText().toString());
+        click(pay, R.id.btn_cash);
+        idleUntil("the receipt", pay::isFinishing);
+        String payInfo = calls("pos/cash/confirm_pay").get(0).fields.get("payInfo");
+        assertTrue(payInfo, payInfo.contains("\"payName\":\"现金\"") && payInfo.contains("\"payMoney\":\"30.50\""));
+        assertEquals("XS001", calls("pos/cash/fetch_invoice").get(0).fields.get("code"));
+        String receipt = PrinterAPI.PRINTED.toString();
+        assertTrue(receipt, receipt.contains("1.语文课本") && receipt.contains("2.数学课本"));
+        assertTrue(receipt, receipt.contains("合计金额:30.50"));
+    }
+
+    @Test
+    public void aGoodsTheServerRefusesIsNotAdded() throws IOException {
+        ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
+        server.answer("pos/cash/confirm_sale_goods", "{\"errorCode\":\"2001\",\"hasErrors\":true,\"errorMessage\":\"商品已下架\"}");
+        type(sell, R.id.aced_code, "9787100000011");
+        click(sell, R.id.acb_add);
+        awaitToast("商品已下架");
+        assertEquals(0, ((RecyclerView) sell.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
+        assertEquals("0.00", text(sell, R.id.tv_money));
+    }
+
+    @Test
+    public void anEmptyMemberCodeIsRefused() {
+        ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
+        assertEquals("使用会员", text(sell, R.id.actv_member));
+        click(sell, R.id.actv_member);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_logout_confirm).performClick();
+        awaitToast("请输入会员码");
+        assertTrue(dialog.isShowing());
+        assertTrue(calls("pos/cash/member_bind").isEmpty());
+    }
+
+    @Test
+    public void theHistoryListsTwoOrdersAndReprintsOne() {
+        ScanSellTicketActivity history = open("历次销售", ScanSellTicketActivity.class);
+        RecyclerView orders = history.findViewById(R.id.rv_order);
+        idleUntil("the orders", () -> orders.getAdapter().getItemCount() == 2);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        assertEquals("XS002", ((TextView) orders.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.item_actv_histroy_order)).getText().toString());
+        orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_iv_up_down).performClick();
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_order_goods)).getAdapter().getItemCount());
+
+        click(history, R.id.btn_reprint);
+        idleUntil("the reprint", () -> PrinterAPI.PRINTED.toString().contains("合计金额:30.50"));
+        assertEquals("XS002", calls("pos/cash/fetch_invoice").get(0).fields.get("code"));
+        assertEquals("sale", calls("pos/cash/fetch_invoice").get(0).fields.get("type"));
+    }
+
+    @Test
+    public void theShiftCloseShowsTheSumsAndPrintsThem() {
+        DailySettleActivity daily = open("交班日结", DailySettleActivity.class);
+        type(daily, R.id.et_settle_date, "2026-12-17");
+        click(daily, R.id.btn_query);
+        idleUntil("the sums", () -> text(daily, R.id.tv_sums).contains("系统合计:38.50"));
+        assertTrue(text(daily, R.id.tv_sums).contains("微信:8.00"));
+        assertEquals("2026-12-17", calls("pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
+
+        click(daily, R.id.btn_print);
+        String printed = PrinterAPI.PRINTED.toString();
+        assertTrue(printed, printed.contains("现金:30.50") && printed.contains("微信:8.00") && printed.contains("系统合计:38.50"));
+    }
+
+    /** Types a bar code, adds it and waits for the goods row. */
+    private void scan(ScanSellActivity sell, String code, int rows) {
+        type(sell, R.id.aced_code, code);
+        click(sell, R.id.acb_add);
+        RecyclerView goods = sell.findViewById(R.id.rv_goods);
+        idleUntil("goods row " + rows, () -> goods.getAdapter().getItemCount() == rows);
+    }
+
+    /** Logs in, opens 卖场收款 in the main menu and taps the entry of its 收款 list. */
+    private <T extends android.app.Activity> T open(String label, Class<T> expected) {
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 30);
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        tap(menu, "卖场收款");
+        tap(menu, label);
+        return next(main, expected);
+    }
+
+    private static void tap(RecyclerView menu, String label) {
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        List<MainListModel> entries = ((MainListAdapter) menu.getAdapter()).getData();
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).text.equals(label)) {
+                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl).performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + label);
+    }
+
+    private List<StoreServer.Request> calls(String path) {
+        return server.requests().stream().filter(r -> r.path.equals(StoreServer.API + path)).collect(Collectors.toList());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
