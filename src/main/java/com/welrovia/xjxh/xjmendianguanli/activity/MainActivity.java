@@ -145,6 +145,9 @@ public class MainActivity extends BaseActivity {
                 extras.putExtra("kdycFlag", "跨店移仓".equals(title) ? "T" : "F");
                 break;
             case "卖场采购": screen = GoodsPurchaseQueryActivity.class; break;
+            case "扫描销售": screen = ScanSellActivity.class; break;
+            case "历次销售": screen = ScanSellTicketActivity.class; break;
+            case "交班日结": screen = DailySettleActivity.class; break;
             case "活动核销":
             case "空间核销":
                 screen = SpaceVerificationAct.class;
