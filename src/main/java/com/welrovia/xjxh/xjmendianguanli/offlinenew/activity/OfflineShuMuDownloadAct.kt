@@ -1,13 +1,24 @@
 package com.welrovia.xjxh.xjmendianguanli.offlinenew.activity
 
+import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Message
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welrovia.xjxh.xjmendianguanli.R
 import com.welrovia.xjxh.xjmendianguanli.activity.BaseActivity
 
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineBillInfoEntityDao
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineEntryGoodRecodEntityDao
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineGoodsInfoEntityDao
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineInventoryInfoEntityDao
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.adapter.OffLineBillCodeAdapter
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.bean.OfflineDownBean
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.bean.OfflineGoodInfoResult
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.bean.OffLineHuoJiaListResult
@@ -28,6 +39,38 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class OfflineShuMuDownloadAct : BaseActivity() {
+    /** Shown while the goods pages of a bill come in. */
+    lateinit var alertDialog: AlertDialog
+
+    /** Message what for "show the stored bills again". */
+    val updateBillFlag = 112
+    private val mOffLineBillCodeAdapter = OffLineBillCodeAdapter(this, InitDataBillInfoAction)
+
+    val myHandler = Handler(Looper.getMainLooper()) {
+        if (it.what == downGoodFlag) {
+            val offlineDownBean = it.obj as OfflineDownBean
+            doDownLoadBillInfo(offlineDownBean.billCode, offlineDownBean.curPage)
+        } else {
+            mOffLineBillCodeAdapter.setNewData(DaoManager.getOfflineBillInfoEntityDao().loadAll())
+        }
+        true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_offline_shumu_download)
+        findViewById<TextView>(R.id.tv_titlebar_center)!!.text = "书目下载"
+        alertDialog = AlertDialog.Builder(this).setMessage("数据下载中").setCancelable(false).create()
+        val recyclerView = findViewById<RecyclerView>(R.id.rv_bills)!!
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = mOffLineBillCodeAdapter
+        myHandler.sendEmptyMessage(updateBillFlag)
+        findViewById<View>(R.id.btn_download)!!.setOnClickListener {
+            val billCode = findViewById<EditText>(R.id.et_bill_code)!!.text.toString().trim()
+            if (billCode.isEmpty()) ToastUtil.makeText("请输入盘点单号") else downLoadShelfList(billCode)
+        }
+    }
+
     /**
      * True when any inventory row of this bill and shelf is in recount ("复盘") state. No rows or a
      * null list gives false.
