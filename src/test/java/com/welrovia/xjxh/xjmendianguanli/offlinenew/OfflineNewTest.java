@@ -1,0 +1,206 @@
+package com.welrovia.xjxh.xjmendianguanli.offlinenew;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OffLineEntryBrowseActivity;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineDataDeleteAct;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineDataUploadAct;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineSaveEntryActivity;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineShuMuDownloadAct;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.daoentity.OfflineEntryGoodRecodEntity;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.daoentity.OfflineInventoryInfoEntity;
+import com.welrovia.xjxh.xjmendianguanli.util.ClickUtils;
+import com.welrovia.xjxh.xjmendianguanli.util.DaoManager;
+import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import storeserver.StoreServer;
+
+import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Issue 13, job 2: the new offline screens (shelf-list download, count entry, browse, upload,
+ * delete). No screen of the app starts them, so each is opened as its own entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineNewTest {
+
+    private StoreServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer("issue13");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    private <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(MyApplication.instance, screen).putExtra("billCode", "PD1"))
+                .setup().get();
+    }
+
+    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private String shown(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Bill PD1's shelves S1, S2 and its two goods go into the local database. */
+    private void download() {
+        pointAppAt(server, "EQ1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        OfflineShuMuDownloadAct down = Robolectric.buildActivity(OfflineShuMuDownloadAct.class).setup().get();
+        type(down, R.id.et_bill_code, "PD1");
+        click(down, R.id.btn_download);
+        awaitToast("下载完成");
+        RecyclerView bills = down.findViewById(R.id.rv_bills);
+        idleUntil("the bill", () -> bills.getAdapter().getItemCount() == 1 && "已完成".equals(shown(row(bills, 0), R.id.tv_state)));
+        assertEquals("PD1", shown(row(bills, 0), R.id.tv_bill_code));
+        assertEquals(2, DaoManager.INSTANCE.getOfflineInventoryInfoEntityDao().count());
+        assertEquals(2, DaoManager.INSTANCE.getOfflineGoodsInfoEntityDao().count());
+        StoreServer.Request shelves = server.requests().get(server.requests().size() - 2);
+        assertEquals("/eshop/rest/api/fine/movego/FetchGoodsInfo", shelves.path);
+        assertEquals("1", shelves.fields.get("flag"));
+        assertEquals("clerk", shelves.fields.get("userCode"));
+        assertEquals("1", server.requests().get(server.requests().size() - 1).fields.get("curPage"));
+    }
+
+    private OfflineSaveEntryActivity count(String code, String quantity) {
+        OfflineSaveEntryActivity entry = open(OfflineSaveEntryActivity.class);
+        type(entry, R.id.et_shelf_code, "S1");
+        type(entry, R.id.et_goods_coding, code);
+        type(entry, R.id.et_count, quantity);
+        click(entry, R.id.btn_save);
+        return entry;
+    }
+
+    private List<OfflineEntryGoodRecodEntity> entries() {
+        return DaoManager.INSTANCE.getOfflineEntryGoodRecodEntityDao().loadAll();
+    }
+
+    private OfflineInventoryInfoEntity shelfS1() {
+        for (OfflineInventoryInfoEntity shelf : DaoManager.INSTANCE.getOfflineInventoryInfoEntityDao().loadAll()) {
+            if ("S1".equals(shelf.getShelfCode())) return shelf;
+        }
+        throw new AssertionError("no shelf S1");
+    }
+
+    /** The shelf S1 of the upload screen: upload it and confirm. */
+    private void upload() {
+        OfflineDataUploadAct up = open(OfflineDataUploadAct.class);
+        RecyclerView shelves = up.findViewById(R.id.rv_shelves);
+        idleUntil("the counted shelf", () -> shelves.getAdapter().getItemCount() == 1);
+        assertEquals("S1", shown(row(shelves, 0), R.id.tv_huo_jia));
+        assertEquals("未上传", shown(row(shelves, 0), R.id.tv_state));
+        ClickUtils.Companion.setLastClickTime(0);
+        row(shelves, 0).itemView.findViewById(R.id.tv_operate).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
+    }
+
+    @Test
+    public void twoGoodsCountedOnADownloadedShelfAreBrowsedAndUploaded() {
+        download();
+        OfflineSaveEntryActivity entry = count("9787000000011", "2");
+        awaitToast("保存成功");
+        TextView counted = entry.findViewById(R.id.tv_maxcan_check);
+        idleUntil("the counted quantity", () -> "已盘数量:2.0".equals(counted.getText().toString()));
+        type(entry, R.id.et_goods_coding, "9787000000022");
+        type(entry, R.id.et_count, "1");
+        click(entry, R.id.btn_save);
+        idleUntil("the second entry", () -> entries().size() == 2);
+
+        click(entry, R.id.btn_browse);
+        OffLineEntryBrowseActivity browse = next(entry, OffLineEntryBrowseActivity.class);
+        assertEquals("总数量:3  码洋:25.50", ((TextView) browse.findViewById(R.id.tv_total)).getText().toString());
+        RecyclerView list = browse.findViewById(R.id.rv_entries);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("书一", shown(row(list, 0), R.id.tv_title));
+
+        upload();
+        awaitToast("上传完成");
+        StoreServer.Request sent = server.requests().get(server.requests().size() - 1);
+        assertEquals("/eshop/rest/api/fine/movego/UploadCheckInfo", sent.path);
+        assertEquals("PD1", sent.fields.get("billCode"));
+        assertEquals("S1", sent.fields.get("shelfCode"));
+        assertEquals("true", sent.fields.get("isLast"));
+        assertTrue(sent.fields.get("data").contains("9787000000022"));
+        idleUntil("the entries marked uploaded", () -> entries().stream().allMatch(OfflineEntryGoodRecodEntity::getIsUp));
+        assertEquals("已完成", shelfS1().getUpLoadStata());
+    }
+
+    @Test
+    public void anUploadTheServerRefusesStaysLocal() {
+        stopServer(server);
+        server = startServer("issue13", "issue13/refused");
+        download();
+        count("9787000000011", "2");
+        awaitToast("保存成功");
+
+        upload();
+        awaitToast("货架已盘点完成");
+        assertFalse(entries().get(0).getIsUp());
+        assertEquals("未上传", shelfS1().getUpLoadStata());
+    }
+
+    @Test
+    public void theEntriesOfAShelfAreDeleted() {
+        download();
+        count("9787000000011", "2");
+        awaitToast("保存成功");
+
+        OfflineDataDeleteAct delete = open(OfflineDataDeleteAct.class);
+        RecyclerView items = delete.findViewById(R.id.rv_shelves);
+        idleUntil("the local data", () -> items.getAdapter().getItemCount() == 3);
+        assertEquals("书目", shown(row(items, 0), R.id.tv_type));
+        int s1 = "S1".equals(shown(row(items, 1), R.id.tv_huo_jia)) ? 1 : 2;
+        row(items, s1).itemView.findViewById(R.id.tv_operate).performClick();
+        awaitToast("删除成功");
+        idleUntil("the deleted row", () -> items.getAdapter().getItemCount() == 2);
+        assertTrue(entries().isEmpty());
+        assertEquals(2, DaoManager.INSTANCE.getOfflineGoodsInfoEntityDao().count());
+    }
+
+    @Test
+    public void anEntryNeedsACodeOfTheBillAndAKnownShelf() {
+        download();
+        OfflineShuMuDownloadAct down = Robolectric.buildActivity(OfflineShuMuDownloadAct.class).setup().get();
+        click(down, R.id.btn_download);
+        awaitToast("请输入盘点单号");
+
+        OfflineSaveEntryActivity entry = count("", "1");
+        awaitToast("请输入条码");
+        type(entry, R.id.et_goods_coding, "0000");
+        click(entry, R.id.btn_save);
+        awaitToast("未找到该商品");
+        type(entry, R.id.et_shelf_code, "S9");
+        click(entry, R.id.btn_save);
+        awaitToast("货架号不存在");
+        assertTrue(entries().isEmpty());
+    }
+}
