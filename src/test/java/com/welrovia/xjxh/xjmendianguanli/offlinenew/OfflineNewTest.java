@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OffLineEntryBrowseActivity;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OffLineFuPanDownLoadAct;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineDataDeleteAct;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineDataUploadAct;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineSaveEntryActivity;
@@ -38,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 13, job 2: the new offline screens (shelf-list download, count entry, browse, upload,
- * delete). No screen of the app starts them, so each is opened as its own entry.
+ * recount download, delete). No screen of the app starts them, so each is opened as its own entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineNewTest {
@@ -166,6 +167,23 @@ public class OfflineNewTest {
         awaitToast("货架已盘点完成");
         assertFalse(entries().get(0).getIsUp());
         assertEquals("未上传", shelfS1().getUpLoadStata());
+    }
+
+    @Test
+    public void aShelfOfTheBillIsDownloadedForARecount() {
+        download();
+        OffLineFuPanDownLoadAct recount = open(OffLineFuPanDownLoadAct.class);
+        type(recount, R.id.et_goods_coding, "S1");
+        ClickUtils.Companion.setLastClickTime(0);
+        click(recount, R.id.btn_download);
+        awaitToast("下载完成");
+        RecyclerView tasks = recount.findViewById(R.id.rv_shelves);
+        idleUntil("the recount task", () -> tasks.getAdapter().getItemCount() == 1 && "已完成".equals(shown(row(tasks, 0), R.id.tv_state)));
+        assertEquals("S1", shown(row(tasks, 0), R.id.tv_huo_jia));
+        StoreServer.Request sent = server.requests().get(server.requests().size() - 1);
+        assertEquals("/eshop/rest/api/fine/movego/FetchFuPanInfo", sent.path);
+        assertEquals("SU1", sent.fields.get("shelfId"));
+        assertEquals(4f, entries().get(0).getCheck_qty(), 0f);
     }
 
     @Test
