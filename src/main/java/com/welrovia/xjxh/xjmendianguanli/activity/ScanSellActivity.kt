@@ -1,7 +1,9 @@
 package com.welrovia.xjxh.xjmendianguanli.activity
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -12,6 +14,10 @@ import com.google.gson.Gson
 import com.welrovia.xjxh.xjmendianguanli.R
 import com.welrovia.xjxh.xjmendianguanli.adapter.ScanSellAdapter
 import com.welrovia.xjxh.xjmendianguanli.customview.ToolbarTitleView
+import com.welrovia.xjxh.xjmendianguanli.liugong.bean.LiuGongOrderDiscountResult
+import com.welrovia.xjxh.xjmendianguanli.liugong.bean.LiuGongVerifyDiscountResult
+import com.welrovia.xjxh.xjmendianguanli.liugong.present.LiuGongOrderDiscountCallBack
+import com.welrovia.xjxh.xjmendianguanli.liugong.present.LiuGongVerfityDiscountCallBack
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.MemberBindBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.OrderInfo
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.SellGoodsBean
@@ -23,12 +29,15 @@ import com.welrovia.xjxh.xjmendianguanli.storemoves.ScanSellGoodsCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.CommitSaleGoodsCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.CreateSaleorderCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.InputFilterMinMax
 import com.welrovia.xjxh.xjmendianguanli.util.MemberBindCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.OrderCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil
 import com.welrovia.xjxh.xjmendianguanli.util.SingleDelCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.SingleDelCallBackAll
+import com.welrovia.xjxh.xjmendianguanli.util.StringUtils
 import com.welrovia.xjxh.xjmendianguanli.util.ThreeDESUtil
+import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,8 +45,8 @@ import java.math.BigDecimal
 
 /**
  * 扫描销售: goods by bar code (fetch_goods_list, then confirm_sale_goods on the open order of
- * fetch_orderinfo), member bind, single and selected delete, then create_saleorder and pay in
- * PayActivityCombination.
+ * fetch_orderinfo), member bind, single and selected delete, discount (verify_discountauth, then
+ * order_discounts, as LiuGongSaleActivity), then create_saleorder and pay in PayActivityCombination.
  */
 class ScanSellActivity : BaseActivity() {
 
@@ -53,6 +62,8 @@ class ScanSellActivity : BaseActivity() {
 
     private var memberNum = ""
     private var bindType = ""
+    private var discountDialog: AlertDialog? = null
+    private var discountMoney = ""
 
     /** every row is selected (the select-all box follows it) */
     val isAllSelect: Boolean
@@ -91,11 +102,41 @@ class ScanSellActivity : BaseActivity() {
             setGoodsAndMoney()
         }
         findViewById<TextView>(R.id.acb_add)!!.setOnClickListener { query() }
-        findViewById<TextView>(R.id.acb_settle)!!.setOnClickListener {
-            CreateSaleorderCallBack(this).sendHttpRequest(Gson().toJson(mapOf("code" to SharedPreferencesUtil.getOrderid())))
+        findViewById<TextView>(R.id.acb_discount)!!.setOnClickListener {
+            if (scanSellAdapter.data.isEmpty()) ToastUtil.makeText("请选择商品") else showDiscountDialog()
         }
+        findViewById<TextView>(R.id.acb_settle)!!.setOnClickListener { settle() }
         OrderCallBack(this).sendHttpRequest()
         setGoodsAndMoney()
+    }
+
+    private fun settle() {
+        CreateSaleorderCallBack(this).sendHttpRequest(Gson().toJson(mapOf("code" to SharedPreferencesUtil.getOrderid())))
+    }
+
+    /** 打折: 折后金额 within the total, 折让金额 follows it */
+    private fun showDiscountDialog() {
+        val totalMoney = findViewById<TextView>(R.id.tv_money)!!.text.toString()
+        val view = LayoutInflater.from(this).inflate(R.layout.dialog_money_pay, null)
+        view.findViewById<TextView>(R.id.actv_official_money).text = "折后金额"
+        view.findViewById<TextView>(R.id.actv_change_money).text = "折让金额"
+        val receivable = view.findViewById<EditText>(R.id.aced_receivable_money)
+        val official = view.findViewById<EditText>(R.id.aced_official_money)
+        official.filters = arrayOf(InputFilterMinMax(0.01f, BigDecimal(totalMoney).toFloat()))
+        receivable.setText(totalMoney)
+        official.addTextChangedListener(ScanSellActivityShowDiscountDialog2(receivable, official, view.findViewById(R.id.aced_change_money)))
+        val confirm = view.findViewById<TextView>(R.id.tv_do_changed)
+        confirm.text = "确认折让"
+        confirm.setOnClickListener {
+            discountMoney = official.text.toString().trim()
+            if (StringUtils.checkIsNotNull(discountMoney)) {
+                LiuGongVerfityDiscountCallBack(this).sendHttpRequest(SharedPreferencesUtil.getToken(),
+                    SharedPreferencesUtil.getString(this, "login_username", ""), SharedPreferencesUtil.getString(this, "login_password", ""), "100")
+            } else {
+                ToastUtil.makeText(this, "请输入折后金额")
+            }
+        }
+        discountDialog = AlertDialog.Builder(this).setView(view).show()
     }
 
     /** 条码查商品 */
@@ -192,6 +233,23 @@ class ScanSellActivity : BaseActivity() {
         }
         scanSellAdapter.notifyDataSetChanged()
         setGoodsAndMoney()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(result: LiuGongVerifyDiscountResult) {
+        if ("ok" == result.auth) {
+            val name = SharedPreferencesUtil.getString(this, "login_username", "")
+            LiuGongOrderDiscountCallBack(this).sendHttpRequest(SharedPreferencesUtil.getToken(), SharedPreferencesUtil.getOrderid(), name, name, discountMoney, "ok")
+        } else {
+            ToastUtil.makeText(this, "无打折权限")
+        }
+    }
+
+    /** the discounted total comes back from create_saleorder, as after 结算 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(result: LiuGongOrderDiscountResult) {
+        discountDialog?.dismiss()
+        settle()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -56,12 +56,7 @@ public class CashierTest {
     @Test
     public void twoGoodsAreScannedPaidInCashAndTheReceiptPrinted() throws IOException {
         ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
-        idleUntil("the open order", () -> "XS001".equals(SharedPreferencesUtil.getOrderid()));
-        scan(sell, "9787100000011", 1);
-        server.answer("pos/cash/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[{\"spxxid\":\"G2\",\"whid\":\"W1\",\"sflx\":\"0\"}]}");
-        server.answer("pos/cash/confirm_sale_goods", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":"
-                + "{\"uuid\":\"U2\",\"spxxid\":\"G2\",\"pm\":\"数学课本\",\"dj\":\"20.00\",\"salePrice\":\"20.50\",\"qty\":1,\"sy\":\"20.50\"}}");
-        scan(sell, "9787100000028", 2);
+        scanTwoGoods(sell);
         assertEquals("9787100000028", calls("pos/cash/fetch_goods_list").get(1).fields.get("code"));
         StoreServer.Request added = calls("pos/cash/confirm_sale_goods").get(1);
         assertEquals("G2", added.fields.get("spxxid"));
@@ -82,6 +77,38 @@ public class CashierTest {
         String receipt = PrinterAPI.PRINTED.toString();
         assertTrue(receipt, receipt.contains("1.语文课本") && receipt.contains("2.数学课本"));
         assertTrue(receipt, receipt.contains("合计金额:30.50"));
+    }
+
+    @Test
+    public void aDiscountGoesToTheServerAndThePaymentShowsTheNewTotal() throws IOException {
+        ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
+        scanTwoGoods(sell);
+        server.answer("pos/cash/create_saleorder", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"totalPay\":\"25.00\"}}");
+        click(sell, R.id.acb_discount);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("30.50", ((EditText) dialog.findViewById(R.id.aced_receivable_money)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.aced_official_money)).setText("25.00");
+        assertEquals("5.5", ((EditText) dialog.findViewById(R.id.aced_change_money)).getText().toString());
+        dialog.findViewById(R.id.tv_do_changed).performClick();
+        PayActivityCombination pay = awaitNext(sell, PayActivityCombination.class);
+        assertEquals("clerk", calls("pos/cash/verify_discountauth").get(0).fields.get("userId"));
+        StoreServer.Request discount = calls("pos/cash/order_discounts").get(0);
+        assertEquals("XS001", discount.fields.get("code"));
+        assertEquals("25.00", discount.fields.get("totalAmount"));
+        assertEquals(1, calls("pos/cash/create_saleorder").size());
+        assertEquals("25.00", text(pay, R.id.tv_total));
+    }
+
+    @Test
+    public void anEmptyDiscountedMoneyIsRefused() {
+        ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
+        scan(sell, "9787100000011", 1);
+        click(sell, R.id.acb_discount);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_do_changed).performClick();
+        awaitToast("请输入折后金额");
+        assertTrue(dialog.isShowing());
+        assertTrue(calls("pos/cash/verify_discountauth").isEmpty());
     }
 
     @Test
@@ -137,6 +164,16 @@ public class CashierTest {
         click(daily, R.id.btn_print);
         String printed = PrinterAPI.PRINTED.toString();
         assertTrue(printed, printed.contains("现金:30.50") && printed.contains("微信:8.00") && printed.contains("系统合计:38.50"));
+    }
+
+    /** Scans 语文课本 (10.00) and 数学课本 (20.50) into the open order XS001. */
+    private void scanTwoGoods(ScanSellActivity sell) throws IOException {
+        idleUntil("the open order", () -> "XS001".equals(SharedPreferencesUtil.getOrderid()));
+        scan(sell, "9787100000011", 1);
+        server.answer("pos/cash/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[{\"spxxid\":\"G2\",\"whid\":\"W1\",\"sflx\":\"0\"}]}");
+        server.answer("pos/cash/confirm_sale_goods", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":"
+                + "{\"uuid\":\"U2\",\"spxxid\":\"G2\",\"pm\":\"数学课本\",\"dj\":\"20.00\",\"salePrice\":\"20.50\",\"qty\":1,\"sy\":\"20.50\"}}");
+        scan(sell, "9787100000028", 2);
     }
 
     /** Types a bar code, adds it and waits for the goods row. */
