@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): stages the sources that are in the build, unpacks the
-# AARs that Maven copied to target/aar, and runs Debian's aapt to make R and the resource apk.
+# Build step run by Maven (generate-sources): unpacks the AARs that Maven copied to target/aar,
+# and runs Debian's aapt to make R and the resource apk.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
@@ -8,12 +8,7 @@ t=$base/target
 pkg=com.welrovia.xjxh.xjmendianguanli
 src=src/main/java/com/welrovia/xjxh/xjmendianguanli
 
-# 1. sources: src/main/java minus the paths listed in build-excluded.txt
-mkdir -p "$t/staged-src"
-{ grep -v '^\s*\(#\|$\)' build-excluded.txt || true; } | sed 's/\s.*//' | sed 's|^|/com/welrovia/xjxh/xjmendianguanli/|' > "$t/excluded.rsync"
-rsync -a --delete --delete-excluded --exclude-from="$t/excluded.rsync" src/main/java/ "$t/staged-src/"
-
-# 2. AARs: classes into target/classes, res folders and packages for aapt
+# 1. AARs: classes into target/classes, res folders and packages for aapt
 mkdir -p "$t/classes" "$t/aar-unpacked" "$t/generated-sources/r"
 res_args=() packages=()
 for aar in "$t"/aar/*.aar; do
@@ -57,7 +52,7 @@ for d in "$t"/generated-sources/r/com/*/; do
   mv "$d" "$t/generated-sources/r-lib/com/"
 done
 
-# 3. Robolectric's binary resource mode
+# 2. Robolectric's binary resource mode
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
