@@ -1,6 +1,5 @@
 package com.welrovia.xjxh.xjmendianguanli.offlinenew.activity;
 
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 /**
@@ -15,6 +14,6 @@ public class ConfigLoader {
     }
 
     public String getUserName() {
-        return SharedPreferencesUtil.getString(MyApplication.instance, "login_username", "");
+        return SharedPreferencesUtil.getUserId();
     }
 }
