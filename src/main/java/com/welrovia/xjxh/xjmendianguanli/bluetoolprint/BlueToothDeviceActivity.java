@@ -38,12 +38,9 @@ public class BlueToothDeviceActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.popupwindow_listview);
         List<String> names = new ArrayList<>();
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter != null) {
-            for (BluetoothDevice device : adapter.getBondedDevices()) {
-                devices.add(device);
-                names.add(device.getName() + "\n" + device.getAddress());
-            }
+        for (BluetoothDevice device : BluetoothAdapter.getDefaultAdapter().getBondedDevices()) {
+            devices.add(device);
+            names.add(device.getName() + "\n" + device.getAddress());
         }
         ListView lv = findViewById(R.id.lv);
         lv.setAdapter(new ArrayAdapter<>(this, R.layout.item_popupwindow_listview, names));
