@@ -6,18 +6,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.activity.MainActivity;
 import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
-import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
 import com.welrovia.xjxh.xjmendianguanli.activity.ServerSettingActivity;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,14 +34,17 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import storeserver.StoreServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,26 +188,98 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Logs in as LoginActivity leaves things (token and user in the settings), opens the main menu
-     * and taps the entry with this label; returns the screen it opens.
-     */
-    public static <T extends Activity> T openFromMenu(String label, Class<T> expected) {
+    /** The text of the TextView (or field) with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id inside a row (or other view). */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The requests to /eshop/rest/api/&lt;path&gt; so far, oldest first. */
+    public static List<StoreServer.Request> requests(StoreServer server, String path) {
+        return server.requests().stream().filter(r -> r.path.endsWith("/" + path)).collect(Collectors.toList());
+    }
+
+    public static boolean asked(StoreServer server, String path) {
+        return !requests(server, path).isEmpty();
+    }
+
+    /** The latest request to /eshop/rest/api/&lt;path&gt;; fails if there was none. */
+    public static StoreServer.Request last(StoreServer server, String path) {
+        List<StoreServer.Request> found = requests(server, path);
+        if (found.isEmpty()) {
+            throw new AssertionError("no request to " + path + " in " + server.requests());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /** The row at this position of a RecyclerView, laid out as on a screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row at this position of a ListView, laid out as on a screen. */
+    public static View row(ListView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(position);
+    }
+
+    /** What EventBus posts to the main thread from the time of listen(), as a screen would get it. */
+    public static final class Posted {
+        private final List<Object> events = new ArrayList<>();
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEvent(Object event) {
+            events.add(event);
+        }
+
+        /** Waits for the first event of this type. */
+        public <T> T await(Class<T> type) {
+            idleUntil(type.getSimpleName(), () -> events.stream().anyMatch(type::isInstance));
+            return type.cast(events.stream().filter(type::isInstance).findFirst().get());
+        }
+    }
+
+    public static Posted listen() {
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        return posted;
+    }
+
+    /** Leaves the settings as LoginActivity does after a login (clerk, store S1, department D1). */
+    public static void logIn() {
         SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
         SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_password", "pw");
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
+        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+    }
+
+    /**
+     * Logs in, opens the main menu and taps the entries with these labels in turn (an entry of a
+     * submenu after the entry that opens it); returns the screen the last one opens.
+     */
+    public static <T extends Activity> T openFromMenu(Class<T> expected, String... labels) {
+        logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView menu = main.findViewById(R.id.rv_menu);
         idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 4000);
-        List<MainListModel> entries = ((MainListAdapter) menu.getAdapter()).getData();
-        for (int i = 0; i < entries.size(); i++) {
-            if (entries.get(i).text.equals(label)) {
-                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl).performClick();
-                return next(main, expected);
-            }
+        for (String label : labels) {
+            List<String> entries = ((MainListAdapter) menu.getAdapter()).getData().stream()
+                    .map(m -> m.text).collect(Collectors.toList());
+            assertTrue("no menu entry " + label + " in " + entries, entries.contains(label));
+            row(menu, entries.indexOf(label)).findViewById(R.id.rl).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("no menu entry " + label);
+        return next(main, expected);
     }
 
     /** Points the app at the server through its own server setting screen, as a user would. */

@@ -50,10 +50,6 @@ public class AppServicesTest {
         stopServer(server);
     }
 
-    private boolean received(String path) {
-        return server.requests().stream().anyMatch(r -> r.path.endsWith(path));
-    }
-
     @Test
     public void aNewerClientIsDownloadedFromTheServerAndHandedToTheInstaller() throws Exception {
         String apk = "http://127.0.0.1:" + server.port() + "/eshop/rest/api/download/client";
@@ -78,14 +74,14 @@ public class AppServicesTest {
         });
         Intent install = shadowOf(login).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(received("download/client"));
+        assertTrue(asked(server, "download/client"));
     }
 
     @Test
     public void theShutdownBroadcastLogsTheUserOutOnTheServer() {
         SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SHUTDOWN));
-        idleUntil("the logout", () -> received("pos/cash/cancellation"));
+        idleUntil("the logout", () -> asked(server, "pos/cash/cancellation"));
         StoreServer.Request logout = server.requests().get(server.requests().size() - 1);
         assertEquals("token-1", logout.fields.get("access_token"));
         assertEquals("EQ1", logout.fields.get("eqcode"));
@@ -126,22 +122,19 @@ public class AppServicesTest {
 
     @Test
     public void anActivityCodeScannedByTheBroadcastScannerIsQueriedAndWrittenOff() {
-        SpaceVerificationAct screen = openFromMenu("活动核销", SpaceVerificationAct.class);
-        assertEquals("活动核销", ((TextView) screen.findViewById(R.id.tv_titlebar_left_right)).getText().toString());
+        SpaceVerificationAct screen = openFromMenu(SpaceVerificationAct.class, "活动核销");
+        assertEquals("活动核销", text(screen, R.id.tv_titlebar_left_right));
 
         click(screen, R.id.btn_search);
         awaitToast("手机号或核销码不能为空");
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.scancontext").putExtra("Scan_context", "C123"));
-        idleUntil("the query", () -> received("crm/rf/query_activity_code"));
+        idleUntil("the query", () -> asked(server, "crm/rf/query_activity_code"));
         assertEquals("C123", server.requests().get(server.requests().size() - 1).fields.get("keywords"));
         TextView member = screen.findViewById(R.id.tv_member);
         idleUntil("the member", () -> member.getText().toString().equals("会员名称：张三"));
 
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hexiao).performClick();
+        row((RecyclerView) screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_hexiao).performClick();
         awaitToast("核销成功");
         assertEquals("A1", server.requests().get(server.requests().size() - 1).fields.get("uuid"));
     }

@@ -4,14 +4,9 @@ import android.app.Activity;
 
 import com.welrovia.xjxh.xjmendianguanli.callresponse.CallResponseMatchBeanInfo;
 import com.welrovia.xjxh.xjmendianguanli.callresponse.CallResponseMatchCallBack;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.selfcancel.SelfCancelActivityBeanInfo;
 import com.welrovia.xjxh.xjmendianguanli.selfcancel.SelfCancelActivityCallBack;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,32 +28,20 @@ public class WriteOffAndCallResponseTest {
 
     private StoreServer server;
     private Activity activity;
-    private Object answer;
+    private Posted posted;
 
     @Before
     public void setUp() {
         server = startServer("issue16c");
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
+        logIn();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EventBus.getDefault().register(this);
+        posted = listen();
     }
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
         stopServer(server);
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on(SelfCancelActivityBeanInfo info) {
-        answer = info;
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on(CallResponseMatchBeanInfo info) {
-        answer = info;
     }
 
     private StoreServer.Request last() {
@@ -74,7 +57,7 @@ public class WriteOffAndCallResponseTest {
         assertEquals(before, server.requests().size());
 
         new SelfCancelActivityCallBack(activity).sendHttpRequest("C123", "S1");
-        idleUntil("the write-off answer", () -> answer instanceof SelfCancelActivityBeanInfo);
+        posted.await(SelfCancelActivityBeanInfo.class);
         StoreServer.Request writeOff = last();
         assertTrue(writeOff.path.endsWith("crm/boolink/studyroom/activity_writeoff"));
         assertEquals("token-1", writeOff.fields.get("access_token"));
@@ -87,12 +70,12 @@ public class WriteOffAndCallResponseTest {
     @Test
     public void theCallsWaitingForThisDeviceArrive() {
         new CallResponseMatchCallBack(activity).sendHttpRequest();
-        idleUntil("the calls", () -> answer instanceof CallResponseMatchBeanInfo);
+        CallResponseMatchBeanInfo answer = posted.await(CallResponseMatchBeanInfo.class);
         StoreServer.Request match = last();
         assertTrue(match.path.endsWith("crm/boolink/callingresp/calling_rf"));
         assertEquals("token-1", match.fields.get("access_token"));
         assertEquals("EQ1", match.fields.get("equid"));
-        CallResponseMatchBeanInfo.PIdListBean call = ((CallResponseMatchBeanInfo) answer).getPIdList().get(0);
+        CallResponseMatchBeanInfo.PIdListBean call = answer.getPIdList().get(0);
         assertEquals("P1", call.getpId());
         assertEquals("呼叫器1", call.getCalldev());
         assertEquals("二楼文学区", call.getPosition());

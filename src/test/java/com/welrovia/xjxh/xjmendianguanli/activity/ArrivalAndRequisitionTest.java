@@ -3,16 +3,8 @@ package com.welrovia.xjxh.xjmendianguanli.activity;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
-import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,12 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import storeserver.StoreServer;
 
 import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +37,8 @@ public class ArrivalAndRequisitionTest {
 
     @Test
     public void aRequisitionLineIsEnteredForABarCodeThenBrowsedAndDeleted() {
-        StoresRequisitionsBeforeActivity before = openFromMenu("卖场请购", StoresRequisitionsBeforeActivity.class);
-        idleUntil("the requisition numbers", () -> !requests("mobile/purreq/code").isEmpty());
+        StoresRequisitionsBeforeActivity before = open("卖场请购", StoresRequisitionsBeforeActivity.class);
+        idleUntil("the requisition numbers", () -> asked(server, "mobile/purreq/code"));
         type(before, R.id.et_number_of_stores_requisitions, "QG001");
         click(before, R.id.btn_confirm);
         StoresRequisitionsActivity entry = awaitNext(before, StoresRequisitionsActivity.class);
@@ -74,7 +66,7 @@ public class ArrivalAndRequisitionTest {
         idleUntil("the lines", () -> lines.getAdapter().getCount() == 1);
         assertEquals("总记录数：3", text(browse, R.id.tv_total_number_of_records));
         View row = row(lines, 0);
-        assertEquals("数量：3", ((TextView) row.findViewById(R.id.tv_please_purchase_quantity)).getText().toString());
+        assertEquals("数量：3", text(row, R.id.tv_please_purchase_quantity));
 
         row.findViewById(R.id.ll).performLongClick();
         row(lines, 0).findViewById(R.id.iv_delete).performClick();
@@ -86,8 +78,8 @@ public class ArrivalAndRequisitionTest {
 
     @Test
     public void anArrivalOrderIsPickedAndSignedIn() {
-        RegistrationOfArrivalActivity arrival = openFromMenu("到货登记", RegistrationOfArrivalActivity.class);
-        idleUntil("the order numbers", () -> !requests("arrireg/getallcode").isEmpty());
+        RegistrationOfArrivalActivity arrival = open("到货登记", RegistrationOfArrivalActivity.class);
+        idleUntil("the order numbers", () -> asked(server, "arrireg/getallcode"));
         type(arrival, R.id.et_number_of_invoice, "FH001");
         click(arrival, R.id.rl_supplier);
         idleUntil("the vendor", () -> "新华书店".equals(text(arrival, R.id.et_supplier)));
@@ -112,8 +104,8 @@ public class ArrivalAndRequisitionTest {
 
     @Test
     public void anInspectionBillIsCountedAndCompleted() {
-        ReceivingInspectionPointsActivity inspection = openFromMenu("到货验点", ReceivingInspectionPointsActivity.class);
-        idleUntil("the bills", () -> !requests("mobile/purin/code").isEmpty());
+        ReceivingInspectionPointsActivity inspection = open("到货验点", ReceivingInspectionPointsActivity.class);
+        idleUntil("the bills", () -> asked(server, "mobile/purin/code"));
         type(inspection, R.id.et_receiving_odd_number, "YD001");
         click(inspection, R.id.btn_physical_check_point);
         ReceivingInspectionPointsSecondActivity count = awaitNext(inspection, ReceivingInspectionPointsSecondActivity.class);
@@ -146,7 +138,7 @@ public class ArrivalAndRequisitionTest {
 
     @Test
     public void emptyNumbersAreRefusedWithoutARequest() {
-        StoresRequisitionsBeforeActivity before = openFromMenu("卖场请购", StoresRequisitionsBeforeActivity.class);
+        StoresRequisitionsBeforeActivity before = open("卖场请购", StoresRequisitionsBeforeActivity.class);
         click(before, R.id.btn_confirm);
         awaitToast("请选择请购单号");
 
@@ -158,14 +150,14 @@ public class ArrivalAndRequisitionTest {
         click(arrival, R.id.btn_sign_in);
         awaitToast("请输入发货单号");
 
-        assertTrue(requests("checkcode").isEmpty());
-        assertTrue(requests("arrireg/getbill").isEmpty());
+        assertFalse(asked(server, "checkcode"));
+        assertFalse(asked(server, "arrireg/getbill"));
     }
 
     @Test
     public void anInspectionNumberTheServerRefusesShowsItsMessage() {
         ReceivingInspectionPointsActivity inspection =
-                openFromMenu("到货验点", ReceivingInspectionPointsActivity.class, "issue7", "issue7/refused");
+                open("到货验点", ReceivingInspectionPointsActivity.class, "issue7", "issue7/refused");
         type(inspection, R.id.et_receiving_odd_number, "YD999");
         click(inspection, R.id.btn_physical_check_point);
         awaitToast("验点单号不存在");
@@ -173,45 +165,16 @@ public class ArrivalAndRequisitionTest {
         assertNull(shadowOf(inspection).peekNextStartedActivity());
     }
 
-    /** Logs in as DepartmentChoiceActivity leaves it, opens the menu and taps the label's row. */
-    private <T extends Activity> T openFromMenu(String label, Class<T> screen, String... folders) {
+    /** Starts the server with these answers (issue 7's if none), then opens the menu entry. */
+    private <T extends Activity> T open(String label, Class<T> screen, String... folders) {
         server = startServer(folders.length > 0 ? folders : new String[]{"issue7"});
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S2");
-        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        List<MainListModel> items = ((MainListAdapter) menu.getAdapter()).getData();
-        int position = items.stream().map(m -> m.text).collect(Collectors.toList()).indexOf(label);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rl).performClick();
-        return next(main, screen);
-    }
-
-    private List<StoreServer.Request> requests(String path) {
-        return server.requests().stream().filter(r -> r.path.endsWith(path)).collect(Collectors.toList());
+        return openFromMenu(screen, label);
     }
 
     private StoreServer.Request request(String path) {
-        List<StoreServer.Request> found = requests(path);
+        List<StoreServer.Request> found = requests(server, path);
         assertEquals("requests to " + path, 1, found.size());
         return found.get(0);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(ListView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(position);
     }
 }

@@ -2,37 +2,29 @@ package com.welrovia.xjxh.xjmendianguanli.activity;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.szsicod.print.escpos.PrinterAPI;
 import com.szsicod.print.io.BluetoothAPI;
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
-import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import storeserver.StoreServer;
 
 import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: the cashier under 卖场收款 (scan sale and payment, sales history, shift close). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +49,8 @@ public class CashierTest {
     public void twoGoodsAreScannedPaidInCashAndTheReceiptPrinted() throws IOException {
         ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
         scanTwoGoods(sell);
-        assertEquals("9787100000028", calls("pos/cash/fetch_goods_list").get(1).fields.get("code"));
-        StoreServer.Request added = calls("pos/cash/confirm_sale_goods").get(1);
+        assertEquals("9787100000028", requests(server, "pos/cash/fetch_goods_list").get(1).fields.get("code"));
+        StoreServer.Request added = requests(server, "pos/cash/confirm_sale_goods").get(1);
         assertEquals("G2", added.fields.get("spxxid"));
         assertEquals("XS001", added.fields.get("trade_no"));
         assertEquals("2", text(sell, R.id.tv_amount));
@@ -66,14 +58,14 @@ public class CashierTest {
 
         click(sell, R.id.acb_settle);
         PayActivityCombination pay = awaitNext(sell, PayActivityCombination.class);
-        assertTrue(calls("pos/cash/create_saleorder").get(0).fields.get("billInfo").contains("XS001"));
+        assertTrue(requests(server, "pos/cash/create_saleorder").get(0).fields.get("billInfo").contains("XS001"));
         assertEquals("30.50", text(pay, R.id.tv_total));
         assertEquals("30.50", ((EditText) pay.findViewById(R.id.et_cash)).getText().toString());
         click(pay, R.id.btn_cash);
         idleUntil("the receipt", pay::isFinishing);
-        String payInfo = calls("pos/cash/confirm_pay").get(0).fields.get("payInfo");
+        String payInfo = requests(server, "pos/cash/confirm_pay").get(0).fields.get("payInfo");
         assertTrue(payInfo, payInfo.contains("\"payName\":\"现金\"") && payInfo.contains("\"payMoney\":\"30.50\""));
-        assertEquals("XS001", calls("pos/cash/fetch_invoice").get(0).fields.get("code"));
+        assertEquals("XS001", requests(server, "pos/cash/fetch_invoice").get(0).fields.get("code"));
         String receipt = PrinterAPI.PRINTED.toString();
         assertTrue(receipt, receipt.contains("1.语文课本") && receipt.contains("2.数学课本"));
         assertTrue(receipt, receipt.contains("合计金额:30.50"));
@@ -91,11 +83,11 @@ public class CashierTest {
         assertEquals("5.5", ((EditText) dialog.findViewById(R.id.aced_change_money)).getText().toString());
         dialog.findViewById(R.id.tv_do_changed).performClick();
         PayActivityCombination pay = awaitNext(sell, PayActivityCombination.class);
-        assertEquals("clerk", calls("pos/cash/verify_discountauth").get(0).fields.get("userId"));
-        StoreServer.Request discount = calls("pos/cash/order_discounts").get(0);
+        assertEquals("clerk", requests(server, "pos/cash/verify_discountauth").get(0).fields.get("userId"));
+        StoreServer.Request discount = requests(server, "pos/cash/order_discounts").get(0);
         assertEquals("XS001", discount.fields.get("code"));
         assertEquals("25.00", discount.fields.get("totalAmount"));
-        assertEquals(1, calls("pos/cash/create_saleorder").size());
+        assertEquals(1, requests(server, "pos/cash/create_saleorder").size());
         assertEquals("25.00", text(pay, R.id.tv_total));
     }
 
@@ -108,7 +100,7 @@ public class CashierTest {
         dialog.findViewById(R.id.tv_do_changed).performClick();
         awaitToast("请输入折后金额");
         assertTrue(dialog.isShowing());
-        assertTrue(calls("pos/cash/verify_discountauth").isEmpty());
+        assertTrue(requests(server, "pos/cash/verify_discountauth").isEmpty());
     }
 
     @Test
@@ -131,7 +123,7 @@ public class CashierTest {
         dialog.findViewById(R.id.tv_logout_confirm).performClick();
         awaitToast("请输入会员码");
         assertTrue(dialog.isShowing());
-        assertTrue(calls("pos/cash/member_bind").isEmpty());
+        assertTrue(requests(server, "pos/cash/member_bind").isEmpty());
     }
 
     @Test
@@ -139,17 +131,14 @@ public class CashierTest {
         ScanSellTicketActivity history = open("历次销售", ScanSellTicketActivity.class);
         RecyclerView orders = history.findViewById(R.id.rv_order);
         idleUntil("the orders", () -> orders.getAdapter().getItemCount() == 2);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 1000, 2000);
-        assertEquals("XS002", ((TextView) orders.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.item_actv_histroy_order)).getText().toString());
-        orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_iv_up_down).performClick();
+        assertEquals("XS002", text(row(orders, 1), R.id.item_actv_histroy_order));
+        row(orders, 1).findViewById(R.id.item_iv_up_down).performClick();
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_order_goods)).getAdapter().getItemCount());
 
         click(history, R.id.btn_reprint);
         idleUntil("the reprint", () -> PrinterAPI.PRINTED.toString().contains("合计金额:30.50"));
-        assertEquals("XS002", calls("pos/cash/fetch_invoice").get(0).fields.get("code"));
-        assertEquals("sale", calls("pos/cash/fetch_invoice").get(0).fields.get("type"));
+        assertEquals("XS002", requests(server, "pos/cash/fetch_invoice").get(0).fields.get("code"));
+        assertEquals("sale", requests(server, "pos/cash/fetch_invoice").get(0).fields.get("type"));
     }
 
     @Test
@@ -159,7 +148,7 @@ public class CashierTest {
         click(daily, R.id.btn_query);
         idleUntil("the sums", () -> text(daily, R.id.tv_sums).contains("系统合计:38.50"));
         assertTrue(text(daily, R.id.tv_sums).contains("微信:8.00"));
-        assertEquals("2026-12-17", calls("pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
+        assertEquals("2026-12-17", requests(server, "pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
 
         click(daily, R.id.btn_print);
         String printed = PrinterAPI.PRINTED.toString();
@@ -184,40 +173,9 @@ public class CashierTest {
         idleUntil("goods row " + rows, () -> goods.getAdapter().getItemCount() == rows);
     }
 
-    /** Logs in, opens 卖场收款 in the main menu and taps the entry of its 收款 list. */
+    /** Opens 卖场收款 in the main menu and taps the entry of its 收款 list. */
     private <T extends android.app.Activity> T open(String label, Class<T> expected) {
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 30);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        tap(menu, "卖场收款");
-        tap(menu, label);
-        return next(main, expected);
-    }
-
-    private static void tap(RecyclerView menu, String label) {
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        List<MainListModel> entries = ((MainListAdapter) menu.getAdapter()).getData();
-        for (int i = 0; i < entries.size(); i++) {
-            if (entries.get(i).text.equals(label)) {
-                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl).performClick();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + label);
-    }
-
-    private List<StoreServer.Request> calls(String path) {
-        return server.requests().stream().filter(r -> r.path.equals(StoreServer.API + path)).collect(Collectors.toList());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return openFromMenu(expected, "卖场收款", label);
     }
 }

@@ -5,25 +5,15 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.guanpeicaiji.GuanPeiCommodityCollectionBrowseActivity;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
-import java.util.stream.Collectors;
 
 import storeserver.StoreServer;
 
@@ -53,14 +43,14 @@ public class CommodityCollectionTest {
         click(entry, R.id.btnSearch);
         idleUntil("the goods", () -> entry.findViewById(R.id.ll).getVisibility() == View.VISIBLE);
         assertEquals("三体", text(entry, R.id.tv_title));
-        StoreServer.Request search = last("goodsColl/query/txm");
+        StoreServer.Request search = last(server, "goodsColl/query/txm");
         assertEquals("9787536692930", search.fields.get("txm"));
         assertEquals("M1", search.fields.get("mainBillUuid"));
 
         type(entry, R.id.et_collection_number, "3");
         click(entry, R.id.btnEntering);
         awaitTextToast("录入成功");
-        StoreServer.Request sent = last("goodsColl/add/entry");
+        StoreServer.Request sent = last(server, "goodsColl/add/entry");
         assertEquals("G1", sent.fields.get("goodsId"));
         assertEquals("M1", sent.fields.get("mainBillUuid"));
         assertEquals("3", sent.fields.get("qty"));
@@ -78,28 +68,24 @@ public class CommodityCollectionTest {
 
         ListView goods = browse.findViewById(R.id.lv_goods);
         idleUntil("two entries", () -> goods.getAdapter().getCount() == 2);
-        assertEquals("M1", last("goodsColl/query/itemlist").fields.get("mainBillUuid"));
+        assertEquals("M1", last(server, "goodsColl/query/itemlist").fields.get("mainBillUuid"));
         assertEquals("总记录数：2", text(browse, R.id.tv_total_number_of_records));
         assertEquals("总数量:5", text(browse, R.id.tv_total_number));
         assertEquals("115.00", text(browse, R.id.tv_total_ministrial));
 
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1000, 2000);
-        goods.getChildAt(0).findViewById(R.id.ll).performLongClick();
+        row(goods, 0).findViewById(R.id.ll).performLongClick();
         assertEquals(View.VISIBLE, browse.findViewById(R.id.rl).getVisibility());
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1000, 2000);
-        goods.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        row(goods, 1).findViewById(R.id.iv_delete).performClick();
         click(browse, R.id.btn_delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要删除吗？", ((TextView) confirm.findViewById(R.id.tv_message)).getText().toString());
         confirm.findViewById(R.id.tv_confirm).performClick();
 
         awaitToast("删除成功");
-        StoreServer.Request delete = last("goodsColl/delet/itemlist");
+        StoreServer.Request delete = last(server, "goodsColl/delet/itemlist");
         assertEquals("[\"I2\"]", delete.fields.get("itemsId_list"));
         assertEquals("M1", delete.fields.get("mainBillUuid"));
-        idleUntil("the list again", () -> requests("goodsColl/query/itemlist").size() == 2);
+        idleUntil("the list again", () -> requests(server, "goodsColl/query/itemlist").size() == 2);
         assertEquals(View.GONE, browse.findViewById(R.id.rl).getVisibility());
     }
 
@@ -110,7 +96,7 @@ public class CommodityCollectionTest {
         awaitToast("请选择采集单号");
         click(bill, R.id.btn_browse);
         awaitToast("请选择采集单号");
-        assertTrue(requests("goodsColl/query/mainbill").size() == 1);
+        assertTrue(requests(server, "goodsColl/query/mainbill").size() == 1);
 
         chooseBill(bill);
         CommodityCollectionSecondActivity entry = awaitNext(bill, CommodityCollectionSecondActivity.class);
@@ -121,7 +107,7 @@ public class CommodityCollectionTest {
         idleUntil("the goods", () -> entry.findViewById(R.id.ll).getVisibility() == View.VISIBLE);
         click(entry, R.id.btnEntering);
         awaitTextToast("请输入采集数量");
-        assertTrue(requests("goodsColl/add/entry").isEmpty());
+        assertTrue(requests(server, "goodsColl/add/entry").isEmpty());
     }
 
     @Test
@@ -137,10 +123,10 @@ public class CommodityCollectionTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_message) != null);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("该商品已采集，是否继续采集", ((TextView) ask.findViewById(R.id.tv_message)).getText().toString());
-        assertEquals("true", last("goodsColl/add/entry").fields.get("needCheckHistory"));
+        assertEquals("true", last(server, "goodsColl/add/entry").fields.get("needCheckHistory"));
         ask.findViewById(R.id.tv_logout_confirm).performClick();
-        idleUntil("the entry sent again", () -> requests("goodsColl/add/entry").size() == 2);
-        assertEquals("false", last("goodsColl/add/entry").fields.get("needCheckHistory"));
+        idleUntil("the entry sent again", () -> requests(server, "goodsColl/add/entry").size() == 2);
+        assertEquals("false", last(server, "goodsColl/add/entry").fields.get("needCheckHistory"));
     }
 
     @Test
@@ -154,9 +140,7 @@ public class CommodityCollectionTest {
         ListView goods = browse.findViewById(R.id.lv_goods);
         idleUntil("two entries", () -> goods.getAdapter().getCount() == 2);
         assertEquals("总记录数：2", text(browse, R.id.tv_total_number_of_records));
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1000, 2000);
-        View edit = goods.getChildAt(0).findViewById(R.id.btn_edit2);
+        View edit = row(goods, 0).findViewById(R.id.btn_edit2);
         assertEquals(View.VISIBLE, edit.getVisibility());
         edit.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -166,8 +150,8 @@ public class CommodityCollectionTest {
         awaitToast("请输入修改数量");
         ((TextView) dialog.findViewById(R.id.tv_message)).setText("4");
         dialog.findViewById(R.id.tv_determine).performClick();
-        idleUntil("the list again", () -> requests("goodsColl/query/itemlist").size() == 2);
-        StoreServer.Request modify = last("goodsColl/item/modify");
+        idleUntil("the list again", () -> requests(server, "goodsColl/query/itemlist").size() == 2);
+        StoreServer.Request modify = last(server, "goodsColl/item/modify");
         assertEquals("I1", modify.fields.get("item_uuid"));
         assertEquals("4", modify.fields.get("qty"));
     }
@@ -176,23 +160,8 @@ public class CommodityCollectionTest {
     private CommodityCollectionActivity openBillScreen(String... data) {
         server = startServer(data);
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S2");
-        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        MainListAdapter adapter = (MainListAdapter) menu.getAdapter();
-        int row = adapter.getData().stream().map(m -> m.text).collect(Collectors.toList()).indexOf("商品采集");
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rl).performClick();
-        CommodityCollectionActivity bill = next(main, CommodityCollectionActivity.class);
-        idleUntil("the bills", () -> requests("goodsColl/query/mainbill").size() == 1);
+        CommodityCollectionActivity bill = openFromMenu(CommodityCollectionActivity.class, "商品采集");
+        idleUntil("the bills", () -> requests(server, "goodsColl/query/mainbill").size() == 1);
         return bill;
     }
 
@@ -201,7 +170,7 @@ public class CommodityCollectionTest {
         type(bill, R.id.et_number_of_collection, "CJ001");
         click(bill, R.id.btn_confirm);
         idleUntil("the customer", () -> "新华书店".equals(text(bill, R.id.et_customer_name)));
-        assertEquals("CJ001", last("goodsColl/query/mainbill").fields.get("queryCode"));
+        assertEquals("CJ001", last(server, "goodsColl/query/mainbill").fields.get("queryCode"));
         assertEquals("K01", text(bill, R.id.et_customer_ID));
     }
 
@@ -216,19 +185,5 @@ public class CommodityCollectionTest {
         idleUntil("toast " + text, () -> ShadowToast.getLatestToast() != null
                 && ShadowToast.getLatestToast().getView() instanceof TextView
                 && text.equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
-    }
-
-    private List<StoreServer.Request> requests(String path) {
-        return server.requests().stream().filter(r -> r.path.equals(StoreServer.API + path)).collect(Collectors.toList());
-    }
-
-    private StoreServer.Request last(String path) {
-        List<StoreServer.Request> found = requests(path);
-        assertTrue("no request to " + path, !found.isEmpty());
-        return found.get(found.size() - 1);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

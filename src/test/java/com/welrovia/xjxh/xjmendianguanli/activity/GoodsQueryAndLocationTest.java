@@ -5,20 +5,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,48 +34,18 @@ public class GoodsQueryAndLocationTest {
     }
 
     /** Starts the server with the issue's answers (later folders win), logs in and opens the label. */
-    private <T extends Activity> T openFromMenu(String label, Class<T> screen, String... extraData) {
+    private <T extends Activity> T open(String label, Class<T> screen, String... extraData) {
         String[] folders = new String[extraData.length + 1];
         folders[0] = "issue4/common";
         System.arraycopy(extraData, 0, folders, 1, extraData.length);
         server = startServer(folders);
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        MainListAdapter adapter = (MainListAdapter) menu.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (label.equals(adapter.getData().get(i).text)) {
-                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl).performClick();
-            }
-        }
-        return next(main, screen);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private StoreServer.Request lastRequest(String path) {
-        StoreServer.Request found = null;
-        for (StoreServer.Request request : server.requests()) {
-            if (request.path.endsWith(path)) {
-                found = request;
-            }
-        }
-        return found;
+        return openFromMenu(screen, label);
     }
 
     @Test
     public void aTypedBarCodeShowsTheGoodsTitleAndPrice() {
-        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class);
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class);
 
         type(query, R.id.et_bar_code, "9787020002207");
         click(query, R.id.btn_bar_code_query);
@@ -91,20 +53,20 @@ public class GoodsQueryAndLocationTest {
 
         assertEquals("39.8元", text(query, R.id.tv_price));
         assertEquals(View.VISIBLE, query.findViewById(R.id.ll).getVisibility());
-        StoreServer.Request list = lastRequest("wechat/buy/fetch_goods_list");
+        StoreServer.Request list = last(server, "wechat/buy/fetch_goods_list");
         assertEquals("9787020002207", list.fields.get("goodsTxt"));
         assertEquals("S1", list.fields.get("storeId"));
-        assertEquals("G1", lastRequest("wechat/buy/fetch_goods_detail").fields.get("spxxid"));
+        assertEquals("G1", last(server, "wechat/buy/fetch_goods_detail").fields.get("spxxid"));
         idleUntil("the stock row", () -> ((ListView) query.findViewById(R.id.lv_inventory_distribution)).getAdapter() != null);
         ListAdapter stock = ((ListView) query.findViewById(R.id.lv_inventory_distribution)).getAdapter();
         View row = stock.getView(0, null, query.findViewById(R.id.lv_inventory_distribution));
-        assertEquals("主仓", ((TextView) row.findViewById(R.id.tv_1)).getText().toString());
-        assertEquals("12", ((TextView) row.findViewById(R.id.tv_3)).getText().toString());
+        assertEquals("主仓", text(row, R.id.tv_1));
+        assertEquals("12", text(row, R.id.tv_3));
     }
 
     @Test
     public void anEmptyOrTooShortBarCodeAndEmptyFuzzyFieldsAreRefused() {
-        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class);
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class);
 
         click(query, R.id.btn_bar_code_query);
         awaitToast("请输入条码");
@@ -115,12 +77,12 @@ public class GoodsQueryAndLocationTest {
         click(query, R.id.btn_fuzzy_query);
         awaitToast("请输入模糊查询条件");
 
-        assertTrue(lastRequest("wechat/buy/fetch_goods_list") == null);
+        assertFalse(asked(server, "wechat/buy/fetch_goods_list"));
     }
 
     @Test
     public void aBarCodeWithTwoHitsListsBothTitlesAndThePickedOneIsShown() {
-        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class, "issue4/twohits");
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "issue4/twohits");
 
         type(query, R.id.et_bar_code, "红楼");
         click(query, R.id.btn_bar_code_query);
@@ -129,54 +91,54 @@ public class GoodsQueryAndLocationTest {
         assertEquals(2, goods.getAdapter().getCount());
         View first = goods.getAdapter().getView(0, null, goods);
         View second = goods.getAdapter().getView(1, null, goods);
-        assertEquals("红楼梦", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("西游记", ((TextView) second.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("红楼梦", text(first, R.id.tvTitle));
+        assertEquals("西游记", text(second, R.id.tvTitle));
 
         second.findViewById(R.id.ll).performClick();
         assertTrue(list.isFinishing());
         assertEquals(10, shadowOf(list).getResultCode());
         shadowOf(query).receiveResult(list.getIntent(), 10, shadowOf(list).getResultIntent());
         idleUntil("the picked goods' detail", () -> "西游记".equals(text(query, R.id.tv_title)));
-        assertEquals("G2", lastRequest("wechat/buy/fetch_goods_detail").fields.get("spxxid"));
+        assertEquals("G2", last(server, "wechat/buy/fetch_goods_detail").fields.get("spxxid"));
     }
 
     @Test
     public void aBarCodeTheServerRefusesShowsItsMessageAndHidesTheResult() {
-        GoodsQueryActivity query = openFromMenu("商品查询", GoodsQueryActivity.class, "issue4/notfound");
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "issue4/notfound");
 
         type(query, R.id.et_bar_code, "9787000000000");
         click(query, R.id.btn_bar_code_query);
         awaitToast("商品不存在");
 
         assertEquals(View.GONE, query.findViewById(R.id.ll).getVisibility());
-        assertTrue(lastRequest("wechat/buy/fetch_goods_detail") == null);
+        assertFalse(asked(server, "wechat/buy/fetch_goods_detail"));
     }
 
     @Test
     public void goodsMovedFromTheirShelfToTheChosenOneAfterConfirming() {
-        GoodsLocationActivity location = openFromMenu("商品定位", GoodsLocationActivity.class);
+        GoodsLocationActivity location = open("商品定位", GoodsLocationActivity.class);
 
         click(location, R.id.btn_query);
         awaitToast("请输入货架编号");
-        assertTrue(lastRequest("mobile/location/shelfCode") == null);
+        assertFalse(asked(server, "mobile/location/shelfCode"));
 
         type(location, R.id.et_goods_coding, "A01");
         click(location, R.id.btn_query);
         GoodsLocationSecondActivity move = awaitNext(location, GoodsLocationSecondActivity.class);
-        assertEquals("A01", lastRequest("mobile/location/shelfCode").fields.get("shelfCode"));
+        assertEquals("A01", last(server, "mobile/location/shelfCode").fields.get("shelfCode"));
         assertEquals("货架编号: A01|一号架", text(move, R.id.tv_goods_coding));
 
         type(move, R.id.et_bar_code, "9787020002207");
         click(move, R.id.btn_search);
         idleUntil("the goods and the question to move", () -> "红楼梦".equals(text(move, R.id.tv_title))
                 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(lastRequest("mobile/location/goods_location") == null);
+        assertFalse(asked(server, "mobile/location/goods_location"));
 
         Dialog question = ShadowDialog.getLatestDialog();
         question.findViewById(R.id.tv_confirm).performClick();
         awaitToast("移动成功");
         assertFalse(question.isShowing());
-        StoreServer.Request sent = lastRequest("mobile/location/goods_location");
+        StoreServer.Request sent = last(server, "mobile/location/goods_location");
         assertEquals("G1", sent.fields.get("spxxid"));
         assertEquals("SH-B02", sent.fields.get("fromShelf"));
         assertEquals("SH-A01", sent.fields.get("targetShelf"));

@@ -1,19 +1,13 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
 import com.welrovia.xjxh.xjmendianguanli.goodspurchase.PurchaseCarActivity;
 import com.welrovia.xjxh.xjmendianguanli.ranking.RankingListActivity;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
-import java.util.stream.Collectors;
 
 import storeserver.StoreServer;
 
@@ -46,44 +37,11 @@ public class PurchaseRefundRankingTest {
         stopServer(server);
     }
 
-    /** Logs in as LoginActivity leaves the prefs. */
-    private void logIn() {
+    /** The server with issue 14's answers behind the app, logged in. */
+    private void start() {
         server = startServer("issue14");
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-    }
-
-    private MainActivity openMenu(String label) {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        List<String> labels = ((MainListAdapter) menu.getAdapter()).getData().stream().map(m -> m.text).collect(Collectors.toList());
-        menu.findViewHolderForAdapterPosition(labels.indexOf(label)).itemView.findViewById(R.id.rl).performClick();
-        return main;
-    }
-
-    private List<StoreServer.Request> all(String path) {
-        return server.requests().stream().filter(r -> r.path.equals("/eshop/rest/api/" + path)).collect(Collectors.toList());
-    }
-
-    private StoreServer.Request last(String path) {
-        List<StoreServer.Request> requests = all(path);
-        if (requests.isEmpty()) {
-            throw new AssertionError("no request to " + path + " in " + server.requests());
-        }
-        return requests.get(requests.size() - 1);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The shown dialog with the order form (the loading dialog is one too). */
@@ -96,14 +54,9 @@ public class PurchaseRefundRankingTest {
         return null;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-    }
-
     @Test
     public void aPurchaseOrderIsPickedAndABarCodeReceivedAndCommitted() {
-        logIn();
+        start();
         PurchaseConfirmActivity purchase = Robolectric.buildActivity(PurchaseConfirmActivity.class).setup().get();
 
         click(purchase, R.id.btn_dh_code);
@@ -116,32 +69,31 @@ public class PurchaseRefundRankingTest {
         click(purchase, R.id.btn_dh_code);
         RecyclerView orders = purchase.findViewById(R.id.rv_pur_orders);
         idleUntil("the purchase orders", () -> orders.getAdapter().getItemCount() == 2);
-        assertEquals("DH001", last("mobile/rfpurin/getAllPurCode").fields.get("dhCode"));
-        assertEquals("V1", last("mobile/rfpurin/purOrders").fields.get("vendorId"));
-        assertEquals("13", last("mobile/rfpurin/purOrders").fields.get("taxRate"));
+        assertEquals("DH001", last(server, "mobile/rfpurin/getAllPurCode").fields.get("dhCode"));
+        assertEquals("V1", last(server, "mobile/rfpurin/purOrders").fields.get("vendorId"));
+        assertEquals("13", last(server, "mobile/rfpurin/purOrders").fields.get("taxRate"));
 
         click(purchase, R.id.btn_pick);
         awaitToast("请选择采购通知单");
-        layOut(orders);
-        orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_cl).performClick();
+        row(orders, 0).findViewById(R.id.item_cl).performClick();
         click(purchase, R.id.btn_pick);
         awaitToast("采购通知单已选择");
-        assertEquals("P1", last("mobile/rfpurin/purOrderEntry").fields.get("purinId"));
-        assertEquals("CG001", last("mobile/rfpurin/purOrderEntry").fields.get("purOrderIds"));
+        assertEquals("P1", last(server, "mobile/rfpurin/purOrderEntry").fields.get("purinId"));
+        assertEquals("CG001", last(server, "mobile/rfpurin/purOrderEntry").fields.get("purOrderIds"));
 
         type(purchase, R.id.et_bar_code, "9787000000097");
         click(purchase, R.id.btn_query);
         idleUntil("the goods to receive", () -> text(purchase, R.id.tv_yd_qty).equals("10"));
         assertEquals("书丁", text(purchase, R.id.tv_title));
-        assertEquals("SP9", last("mobile/rfpurin/itemQty").fields.get("spxxId"));
+        assertEquals("SP9", last(server, "mobile/rfpurin/itemQty").fields.get("spxxId"));
 
         type(purchase, R.id.et_number, "4");
         click(purchase, R.id.btn_entry);
         // The server asks to confirm a quantity below the one due.
-        idleUntil("the question", () -> asked("mobile/rfpurin/beforSaveCheck") && questionShown());
+        idleUntil("the question", () -> asked(server, "mobile/rfpurin/beforSaveCheck") && questionShown());
         questionConfirm().performClick();
         awaitToast("收货成功");
-        StoreServer.Request entry = last("mobile/rfpurin/entry");
+        StoreServer.Request entry = last(server, "mobile/rfpurin/entry");
         assertEquals("P1", entry.fields.get("uuid"));
         assertEquals("SP9", entry.fields.get("spxxId"));
         assertEquals("4", entry.fields.get("qty"));
@@ -150,12 +102,8 @@ public class PurchaseRefundRankingTest {
 
         click(purchase, R.id.btn_commit);
         awaitToast("入库单已提交");
-        assertEquals("P1", last("mobile/rfpurin/commitPurin").fields.get("uuid"));
+        assertEquals("P1", last(server, "mobile/rfpurin/commitPurin").fields.get("uuid"));
         assertTrue(purchase.isFinishing());
-    }
-
-    private boolean asked(String path) {
-        return !all(path).isEmpty();
     }
 
     /** AllDialogUtils' question, whose confirm word is tv_logout_confirm. */
@@ -174,17 +122,17 @@ public class PurchaseRefundRankingTest {
 
     @Test
     public void twoGoodsGoIntoTheCartAndTheOrderIsConfirmed() throws Exception {
-        MainActivity main = openMenu("卖场采购");
-        GoodsPurchaseQueryActivity query = next(main, GoodsPurchaseQueryActivity.class);
+        start();
+        GoodsPurchaseQueryActivity query = openFromMenu(GoodsPurchaseQueryActivity.class, "卖场采购");
 
         type(query, R.id.et_bar_code, "9787000000011");
         click(query, R.id.btn_query);
         idleUntil("the first goods", () -> text(query, R.id.tv_title).equals("书甲"));
-        assertEquals("9787000000011", last("direct/purchase/fetch_goods_list").fields.get("goodsTxt"));
+        assertEquals("9787000000011", last(server, "direct/purchase/fetch_goods_list").fields.get("goodsTxt"));
         type(query, R.id.et_number, "2");
         click(query, R.id.btn_add_car);
         awaitToast("已加入购物车");
-        StoreServer.Request add = last("direct/purchase/add_goods_list");
+        StoreServer.Request add = last(server, "direct/purchase/add_goods_list");
         assertEquals("SP1", add.fields.get("spxxId"));
         assertEquals("W1", add.fields.get("warehouseId"));
         assertEquals("2", add.fields.get("count"));
@@ -194,9 +142,9 @@ public class PurchaseRefundRankingTest {
         click(query, R.id.btn_query);
         idleUntil("the second goods", () -> text(query, R.id.tv_title).equals("书乙"));
         click(query, R.id.btn_add_car);
-        idleUntil("the second goods in the cart", () -> all("direct/purchase/add_goods_list").size() == 2);
-        assertEquals("SP2", last("direct/purchase/add_goods_list").fields.get("spxxId"));
-        assertEquals("1", last("direct/purchase/add_goods_list").fields.get("count"));
+        idleUntil("the second goods in the cart", () -> requests(server, "direct/purchase/add_goods_list").size() == 2);
+        assertEquals("SP2", last(server, "direct/purchase/add_goods_list").fields.get("spxxId"));
+        assertEquals("1", last(server, "direct/purchase/add_goods_list").fields.get("count"));
 
         // The cart icon of the title bar opens the cart while the query screen is open.
         query.mTbtv.ivShopping.performClick();
@@ -209,7 +157,7 @@ public class PurchaseRefundRankingTest {
         idleUntil("the order form", () -> orderForm() != null);
         orderForm().findViewById(R.id.btn_order_confirm).performClick();
         awaitToast("采购订单已生成");
-        StoreServer.Request order = last("direct/purchase/confirm_add_purorder");
+        StoreServer.Request order = last(server, "direct/purchase/confirm_add_purorder");
         assertEquals("G1", order.fields.get("gysId"));
         assertEquals("W1", order.fields.get("warehouse"));
         assertEquals("T1", order.fields.get("dealType"));
@@ -218,8 +166,8 @@ public class PurchaseRefundRankingTest {
 
     @Test
     public void anEmptyBarCodeIsRefused() {
-        MainActivity main = openMenu("卖场采购");
-        GoodsPurchaseQueryActivity query = next(main, GoodsPurchaseQueryActivity.class);
+        start();
+        GoodsPurchaseQueryActivity query = openFromMenu(GoodsPurchaseQueryActivity.class, "卖场采购");
         click(query, R.id.btn_query);
         awaitToast("请输入商品条码");
         assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("fetch_goods_list")));
@@ -227,7 +175,7 @@ public class PurchaseRefundRankingTest {
 
     @Test
     public void aRefundOrderIsEnteredAndItsGoodsSumShown() {
-        logIn();
+        start();
         AdvanceEnteringActivtiy refund = Robolectric.buildActivity(AdvanceEnteringActivtiy.class).setup().get();
 
         click(refund, R.id.btn_check);
@@ -237,7 +185,7 @@ public class PurchaseRefundRankingTest {
         type(refund, R.id.et_code, "TH001");
         click(refund, R.id.btn_check);
         awaitToast("单号已确认");
-        assertEquals("TH001", last("mobile/refundOut/checkcode").fields.get("code"));
+        assertEquals("TH001", last(server, "mobile/refundOut/checkcode").fields.get("code"));
 
         type(refund, R.id.et_bar_code, "9787000000073");
         click(refund, R.id.btn_query);
@@ -245,13 +193,13 @@ public class PurchaseRefundRankingTest {
         assertEquals("书丙", text(refund, R.id.tv_title));
         assertEquals("003", text(refund, R.id.tv_package));
         assertEquals("2.0", text(refund, R.id.tv_req_qty));
-        assertEquals("R1", last("mobile/refundOut/txm").fields.get("uuid"));
-        assertEquals("SP7", last("mobile/refundOut/itemQty").fields.get("spxxId"));
+        assertEquals("R1", last(server, "mobile/refundOut/txm").fields.get("uuid"));
+        assertEquals("SP7", last(server, "mobile/refundOut/itemQty").fields.get("spxxId"));
 
         type(refund, R.id.et_number, "1");
         click(refund, R.id.btn_entry);
         awaitToast("录入成功");
-        StoreServer.Request entry = last("mobile/refundOut/entry");
+        StoreServer.Request entry = last(server, "mobile/refundOut/entry");
         assertEquals("SP7", entry.fields.get("spxxId"));
         assertEquals("R1", entry.fields.get("uuid"));
         assertEquals("1", entry.fields.get("qty"));
@@ -260,7 +208,7 @@ public class PurchaseRefundRankingTest {
 
     @Test
     public void aRefusedEntryShowsTheServersMessage() throws Exception {
-        logIn();
+        start();
         server.answer("mobile/refundOut/entry", "{\"errorCode\":\"2001\",\"errorMessage\":\"超出可退数量\",\"hasErrors\":true}");
         AdvanceEnteringActivtiy refund = Robolectric.buildActivity(AdvanceEnteringActivtiy.class).setup().get();
         type(refund, R.id.et_code, "TH001");
@@ -276,23 +224,22 @@ public class PurchaseRefundRankingTest {
 
     @Test
     public void theRankingIsShownAndOneGoodsGoesIntoTheCart() {
-        logIn();
+        start();
         RankingListActivity ranking = Robolectric.buildActivity(RankingListActivity.class).setup().get();
         RecyclerView goods = ranking.findViewById(R.id.rl_ranking_goods_item);
         idleUntil("the ranking", () -> goods.getAdapter().getItemCount() == 2);
-        assertEquals("orgType", last("ranking/fetch_ranking_list").fields.get("type"));
-        layOut(goods);
-        assertEquals("书甲", ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("orgType", last(server, "ranking/fetch_ranking_list").fields.get("type"));
+        assertEquals("书甲", text(row(goods, 0), R.id.tv_title));
 
         click(ranking, R.id.btn_add_car);
         awaitToast("请输入采购数量");
         assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("add_goods_list")));
 
-        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        row(goods, 0).findViewById(R.id.iv_add).performClick();
         idleUntil("the count", () -> text(ranking, R.id.tv_car_number).equals("1"));
         click(ranking, R.id.btn_add_car);
         awaitToast("已加入购物车");
-        StoreServer.Request add = last("direct/purchase/add_goods_list");
+        StoreServer.Request add = last(server, "direct/purchase/add_goods_list");
         assertEquals("SP1", add.fields.get("spxxId"));
         assertEquals("W1", add.fields.get("warehouseId"));
         assertEquals("1", add.fields.get("count"));

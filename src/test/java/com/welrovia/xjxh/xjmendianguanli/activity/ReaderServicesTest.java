@@ -8,12 +8,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import storeserver.StoreServer;
 
@@ -57,7 +51,7 @@ public class ReaderServicesTest {
         type(card, R.id.et_membership_card_number, "C1");
         click(card, R.id.btn_confirm);
         BorrowBooksSecondActivity second = awaitNext(card, BorrowBooksSecondActivity.class);
-        assertEquals("C1", calls("rent/fetch_member").get(0).fields.get("cardCode"));
+        assertEquals("C1", requests(server, "rent/fetch_member").get(0).fields.get("cardCode"));
         assertEquals("会员名称：王小明", text(second, R.id.tv_member_name));
 
         // the search finds two books each time; the first pick, then the second, goes on the bill
@@ -82,9 +76,9 @@ public class ReaderServicesTest {
             assertTrue(list.isFinishing());
             shadowOf(second).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
             int entered = i + 1;
-            idleUntil("the bill detail", () -> calls("rent/query/detail").size() == entered);
+            idleUntil("the bill detail", () -> requests(server, "rent/query/detail").size() == entered);
         }
-        List<StoreServer.Request> entries = calls("rent/confirmItem");
+        List<StoreServer.Request> entries = requests(server, "rent/confirmItem");
         assertEquals("S1", entries.get(0).fields.get("spxxId"));
         assertEquals("", entries.get(0).fields.get("mainBillId"));
         assertEquals("S2", entries.get(1).fields.get("spxxId"));
@@ -96,7 +90,7 @@ public class ReaderServicesTest {
         click(second, R.id.btn_confirm);
         confirm("确定要确认借书吗？", R.id.tv_confirm);
         awaitToast("借书成功");
-        StoreServer.Request rentOut = calls("rent/rentOut").get(0);
+        StoreServer.Request rentOut = requests(server, "rent/rentOut").get(0);
         assertEquals("M1", rentOut.fields.get("mainBillId"));
         assertEquals("C1", rentOut.fields.get("cardCode"));
         assertTrue(second.isFinishing());
@@ -111,12 +105,12 @@ public class ReaderServicesTest {
         // answers on an OkHttp thread at once, so that first answer may pass it by here. The
         // reload after the entry below comes while it listens.
         ReturnBooksSecondActivity second = awaitNext(card, ReturnBooksSecondActivity.class);
-        idleUntil("the card's loans asked for", () -> calls("rentBack/fetch_member").size() == 2);
+        idleUntil("the card's loans asked for", () -> requests(server, "rentBack/fetch_member").size() == 2);
 
         type(second, R.id.et_search, "978711");
         click(second, R.id.iv_search);
         awaitToast("录入成功");
-        assertEquals("I1", calls("rentBack/confirmItem").get(0).fields.get("itemId"));
+        assertEquals("I1", requests(server, "rentBack/confirmItem").get(0).fields.get("itemId"));
         ListView bill = second.findViewById(R.id.lv);
         idleUntil("the book on the return bill", () -> bill.getAdapter().getCount() == 1);
         assertEquals("在借册数：1.0", text(second, R.id.tv_zaijieceshu));
@@ -124,7 +118,7 @@ public class ReaderServicesTest {
         click(second, R.id.btn_confirm);
         confirm("确定要确认还书吗？", R.id.tv_logout_confirm);
         awaitToast("还书成功");
-        StoreServer.Request back = calls("rentBack/returnBack").get(0);
+        StoreServer.Request back = requests(server, "rentBack/returnBack").get(0);
         assertEquals("[\"I1\"]", back.fields.get("items"));
         assertEquals("C1", back.fields.get("cardCode"));
         assertTrue(second.isFinishing());
@@ -138,13 +132,13 @@ public class ReaderServicesTest {
         BorrowQueryBrowseActivity browse = awaitNext(card, BorrowQueryBrowseActivity.class);
         ListView loans = browse.findViewById(R.id.lv);
         idleUntil("the loans", () -> loans.getAdapter().getCount() == 1);
-        StoreServer.Request query = calls("rentBack/queryRentInfo").get(0);
+        StoreServer.Request query = requests(server, "rentBack/queryRentInfo").get(0);
         assertEquals("now", query.fields.get("type"));
         assertEquals("C1", query.fields.get("cardCode"));
         assertEquals("1", query.fields.get("page"));
         View row = loans.getAdapter().getView(0, null, loans);
-        assertEquals("三体", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("应还时间：2024-06-01", ((TextView) row.findViewById(R.id.tv_yinghuanshijian)).getText().toString());
+        assertEquals("三体", text(row, R.id.tv_title));
+        assertEquals("应还时间：2024-06-01", text(row, R.id.tv_yinghuanshijian));
 
         ((ScrollView) browse.findViewById(R.id.scrollView)).scrollTo(0, 100_000);
         View pull = browse.findViewById(R.id.pull_refresh_view);
@@ -153,7 +147,7 @@ public class ReaderServicesTest {
         pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
         awaitToast("加载完成");
-        assertEquals("2", calls("rentBack/queryRentInfo").get(1).fields.get("page"));
+        assertEquals("2", requests(server, "rentBack/queryRentInfo").get(1).fields.get("page"));
         assertEquals(2, loans.getAdapter().getCount());
     }
 
@@ -165,15 +159,15 @@ public class ReaderServicesTest {
         click(loan, R.id.btn_confirm);
         idleUntil("the transfer question", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
-        assertEquals("C1", calls("underlease/fetch_rentinfo").get(0).fields.get("cardCode"));
+        assertEquals("C1", requests(server, "underlease/fetch_rentinfo").get(0).fields.get("cardCode"));
         assertEquals(2, ((ListView) loan.findViewById(R.id.lv)).getAdapter().getCount()); // totals + the one loan
 
         confirm("确定要转借吗？", R.id.tv_sure);
         awaitToast("转借成功");
-        StoreServer.Request check = calls("underlease/beforconfirmunderlease").get(0);
+        StoreServer.Request check = requests(server, "underlease/beforconfirmunderlease").get(0);
         assertEquals("MC1", check.fields.get("srcCardId"));
         assertEquals("C2", check.fields.get("tarCardCode"));
-        StoreServer.Request transfer = calls("underlease/confirmunderlease").get(0);
+        StoreServer.Request transfer = requests(server, "underlease/confirmunderlease").get(0);
         assertEquals("MC1", transfer.fields.get("srcCardId"));
         assertEquals("MC2", transfer.fields.get("tarCardId"));
         assertEquals("T", transfer.fields.get("rentOld"));
@@ -185,7 +179,7 @@ public class ReaderServicesTest {
         BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
         click(card, R.id.btn_confirm);
         awaitToast("请输入会员卡号");
-        assertTrue(calls("rent/fetch_member").isEmpty());
+        assertTrue(requests(server, "rent/fetch_member").isEmpty());
         assertNull(shadowOf(card).peekNextStartedActivity());
     }
 
@@ -203,18 +197,7 @@ public class ReaderServicesTest {
     /** Logs in as LoginActivity would, taps 读者借阅 in the menu, then the hub's entry. */
     private BorrowReturnQueryBooksActivity openHub(int entry) {
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 30);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S2");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl).performClick();
-        BorrowReturnQueryBooksActivity hub = next(main, BorrowReturnQueryBooksActivity.class);
+        BorrowReturnQueryBooksActivity hub = openFromMenu(BorrowReturnQueryBooksActivity.class, "读者借阅");
         click(hub, entry);
         return hub;
     }
@@ -222,19 +205,7 @@ public class ReaderServicesTest {
     /** Answers the shown question dialog with its confirm button. */
     private static void confirm(String question, int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(question, text(dialog, R.id.tv_message));
+        assertEquals(question, ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
         dialog.findViewById(button).performClick();
-    }
-
-    private List<StoreServer.Request> calls(String path) {
-        return server.requests().stream().filter(r -> r.path.equals(StoreServer.API + path)).collect(Collectors.toList());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

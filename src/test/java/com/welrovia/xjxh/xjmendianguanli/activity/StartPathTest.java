@@ -1,6 +1,5 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +7,6 @@ import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -100,7 +98,7 @@ public class StartPathTest {
         menu.measure(0, 0);
         menu.layout(0, 0, 1000, 2000);
         menu.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl).performClick();
-        assertEquals("收款", ((TextView) main.findViewById(R.id.tv_titlebar_center)).getText().toString());
+        assertEquals("收款", text(main, R.id.tv_titlebar_center));
         assertEquals(3, menu.getAdapter().getItemCount());
     }
 
@@ -134,10 +132,7 @@ public class StartPathTest {
     @Test
     public void aSessionPastItsLifetimeLogsOutOnResume() {
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 30);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        logIn();
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();

@@ -13,13 +13,10 @@ import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.global.Constant;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.ResponseInfoAPI;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,7 +43,7 @@ public class StocktakingTest {
     }
 
     /** Logged in, from the menu label 盘点录入 to the bill screen, the bill codes loaded. */
-    private SaveEntryActivity openFromMenu(String... data) {
+    private SaveEntryActivity open(String... data) {
         server = startServer(data);
         pointAppAt(server, "EQ1");
         if (repliesOnTheMainThread) {
@@ -60,46 +57,22 @@ public class StocktakingTest {
                     .callbackExecutor(main::post)
                     .build().create(ResponseInfoAPI.class);
         }
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl).performClick();
-        SaveEntryActivity bill = next(main, SaveEntryActivity.class);
-        idleUntil("the bill codes", () -> requested("check/find/allcodes") != null);
+        SaveEntryActivity bill = openFromMenu(SaveEntryActivity.class, "盘点录入");
+        idleUntil("the bill codes", () -> asked(server, "check/find/allcodes"));
         return bill;
     }
 
     /** Bill PD001 and shelf A01 chosen: the shelf screen, its finish buttons shown. */
     private SaveEntryShelvesActivity openShelf(String... data) {
-        SaveEntryActivity bill = openFromMenu(data);
+        SaveEntryActivity bill = open(data);
         type(bill, R.id.et_goods_coding, "PD001");
         click(bill, R.id.btn_confirm);
         SaveEntryShelvesActivity shelves = awaitNext(bill, SaveEntryShelvesActivity.class);
-        assertEquals("PD001", requested("check/find/disshelf").fields.get("checkBillCode"));
+        assertEquals("PD001", last(server, "check/find/disshelf").fields.get("checkBillCode"));
         View finish = shelves.findViewById(R.id.btn_huojia_finish);
         idleUntil("the finish buttons", () -> finish.getVisibility() == View.VISIBLE);
         type(shelves, R.id.et_goods_coding, "A01");
         return shelves;
-    }
-
-    private StoreServer.Request requested(String path) {
-        StoreServer.Request found = null;
-        for (StoreServer.Request request : server.requests()) {
-            if (request.path.equals("/eshop/rest/api/" + path)) {
-                found = request;
-            }
-        }
-        return found;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -107,15 +80,15 @@ public class StocktakingTest {
         SaveEntryShelvesActivity shelves = openShelf("issue8/ok");
         click(shelves, R.id.btn_confirm);
         SaveEntrySecondActivity entry = awaitNext(shelves, SaveEntrySecondActivity.class);
-        assertEquals("B1", requested("check/check/shelfCode").fields.get("billid"));
+        assertEquals("B1", last(server, "check/check/shelfCode").fields.get("billid"));
         assertEquals("货架编号：A01", text(entry, R.id.tv_goods_coding));
 
         type(entry, R.id.et_bar_code, "9787536692930");
         click(entry, R.id.btn_search);
         View goods = entry.findViewById(R.id.ll);
         idleUntil("the goods", () -> goods.getVisibility() == View.VISIBLE);
-        assertEquals("H1", requested("check/find/goods").fields.get("shelfid"));
-        assertEquals("9787536692930", requested("check/find/goods").fields.get("txm"));
+        assertEquals("H1", last(server, "check/find/goods").fields.get("shelfid"));
+        assertEquals("9787536692930", last(server, "check/find/goods").fields.get("txm"));
         assertEquals("三体", text(entry, R.id.tv_title));
         assertEquals("1", text(entry, R.id.et_physical_inventory));
 
@@ -123,7 +96,7 @@ public class StocktakingTest {
         click(entry, R.id.iv_edit_add);
         click(entry, R.id.btn_entering);
         awaitToast("成功");
-        StoreServer.Request entered = requested("check/confirm/goodscheck");
+        StoreServer.Request entered = last(server, "check/confirm/goodscheck");
         assertEquals("3", entered.fields.get("count"));
         assertEquals("G1", entered.fields.get("spxxid"));
         assertEquals("H1", entered.fields.get("shelfid"));
@@ -143,19 +116,17 @@ public class StocktakingTest {
         assertEquals("总数量:3", ((TextView) dialog.findViewById(R.id.tv_sum)).getText().toString());
         dialog.findViewById(R.id.btn_huojia_confirm).performClick();
         awaitToast("操作成功");
-        assertEquals("H1", requested("check/shelf/complate").fields.get("shelfid"));
-        assertEquals("B1", requested("check/shelf/complate").fields.get("billid"));
+        assertEquals("H1", last(server, "check/shelf/complate").fields.get("shelfid"));
+        assertEquals("B1", last(server, "check/shelf/complate").fields.get("billid"));
 
         click(shelves, R.id.btn_huojia_finish_query);
         HuoJiaCompleteQueryActivity query = next(shelves, HuoJiaCompleteQueryActivity.class);
         RecyclerView list = query.findViewById(R.id.recycler_info);
         idleUntil("the completed shelves", () -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("A01 (文学)", ((TextView) row.findViewById(R.id.tv_shlef_name)).getText().toString());
-        assertEquals("已完成", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
-        assertEquals("B1", requested("check/get/shelf/complate").fields.get("billid"));
+        View row = row(list, 0);
+        assertEquals("A01 (文学)", text(row, R.id.tv_shlef_name));
+        assertEquals("已完成", text(row, R.id.tv_state));
+        assertEquals("B1", last(server, "check/get/shelf/complate").fields.get("billid"));
     }
 
     @Test
@@ -165,17 +136,17 @@ public class StocktakingTest {
         SaveEntryShelvesBrowseActivity browse = next(shelves, SaveEntryShelvesBrowseActivity.class);
         ListView goods = browse.findViewById(R.id.lv_goods);
         idleUntil("the shelf's entries", () -> goods.getAdapter().getCount() == 1);
-        assertEquals("A01", requested("check/find/disshelfdetail").fields.get("shelfCode"));
+        assertEquals("A01", last(server, "check/find/disshelfdetail").fields.get("shelfCode"));
         assertEquals("总数量:3", text(browse, R.id.tv_total_number));
 
         View row = goods.getAdapter().getView(0, null, goods);
-        assertEquals("三体", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("三体", text(row, R.id.tv_title));
         row.findViewById(R.id.ll).performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.tv_message)).setText("2");
         dialog.findViewById(R.id.tv_sure).performClick();
         awaitToast("录入成功");
-        StoreServer.Request changed = requested("check/confirm/goodscheck");
+        StoreServer.Request changed = last(server, "check/confirm/goodscheck");
         assertEquals("2", changed.fields.get("count"));
         assertEquals("I1", changed.fields.get("itemId"));
         assertEquals("总数量:2", text(browse, R.id.tv_total_number));
@@ -183,10 +154,10 @@ public class StocktakingTest {
 
     @Test
     public void anEmptyBillCodeIsRefused() {
-        SaveEntryActivity bill = openFromMenu("issue8/ok");
+        SaveEntryActivity bill = open("issue8/ok");
         click(bill, R.id.btn_confirm);
         awaitToast("请输入盘点单号");
-        assertEquals(null, requested("check/find/disshelf"));
+        assertFalse(asked(server, "check/find/disshelf"));
     }
 
     @Test

@@ -5,25 +5,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.adapter.MainListAdapter;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
-import java.util.stream.Collectors;
 
 import storeserver.StoreServer;
 
@@ -46,51 +37,20 @@ public class StoresWholesaleReturnReceiptTest {
         stopServer(server);
     }
 
-    /** Logs in as LoginActivity leaves the prefs, then taps the menu row with this label. */
-    private MainActivity openMenu(String label, String... folders) {
+    /** Starts the server with these answers, logs in and opens the menu entry with this label. */
+    private <T extends Activity> T open(String label, Class<T> screen, String... folders) {
         server = startServer(folders);
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        List<String> labels = ((MainListAdapter) menu.getAdapter()).getData().stream().map(m -> m.text).collect(Collectors.toList());
-        menu.findViewHolderForAdapterPosition(labels.indexOf(label)).itemView.findViewById(R.id.rl).performClick();
-        return main;
-    }
-
-    private StoreServer.Request last(String path) {
-        List<StoreServer.Request> requests = server.requests();
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            if (requests.get(i).path.equals("/eshop/rest/api/" + path)) {
-                return requests.get(i);
-            }
-        }
-        throw new AssertionError("no request to " + path + " in " + requests);
-    }
-
-    private boolean asked(String path) {
-        return server.requests().stream().anyMatch(r -> r.path.equals("/eshop/rest/api/" + path));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return openFromMenu(screen, label);
     }
 
     private StoresForSecondActivity openWholesaleEntry(String... folders) {
-        StoresForActivity batch = next(openMenu("卖场批销", folders), StoresForActivity.class);
-        idleUntil("the batch list", () -> asked("mobile/saleout/code"));
+        StoresForActivity batch = open("卖场批销", StoresForActivity.class, folders);
+        idleUntil("the batch list", () -> asked(server, "mobile/saleout/code"));
         type(batch, R.id.et_number_of_for_batch, "PX001");
         click(batch, R.id.btn_confirm);
         StoresForSecondActivity entry = awaitNext(batch, StoresForSecondActivity.class);
-        assertEquals("PX001", last("mobile/saleout/checkcode").fields.get("code"));
+        assertEquals("PX001", last(server, "mobile/saleout/checkcode").fields.get("code"));
         return entry;
     }
 
@@ -100,7 +60,7 @@ public class StoresWholesaleReturnReceiptTest {
         type(entry, R.id.et_bar_code, "978700000001");
         click(entry, R.id.btn_search);
         StoresForListActivity list = awaitNext(entry, StoresForListActivity.class);
-        assertEquals("SO1", last("mobile/saleout/txm").fields.get("saleOutId"));
+        assertEquals("SO1", last(server, "mobile/saleout/txm").fields.get("saleOutId"));
 
         ListView goods = list.findViewById(R.id.lv_goods);
         assertEquals(2, goods.getAdapter().getCount());
@@ -113,17 +73,17 @@ public class StoresWholesaleReturnReceiptTest {
         type(entry, R.id.et_for_number, "3");
         click(entry, R.id.btn_entering);
         awaitToast("录入成功");
-        StoreServer.Request sent = last("mobile/saleout/entry");
+        StoreServer.Request sent = last(server, "mobile/saleout/entry");
         assertEquals("G2", sent.fields.get("goodsId"));
         assertEquals("SO1", sent.fields.get("saleOutId"));
         assertEquals("3", sent.fields.get("batchQty"));
         assertEquals("1", sent.fields.get("verifyGoods"));
         idleUntil("the entered count", () -> text(entry, R.id.tv_have_record_number).equals("已录数量：3"));
-        assertEquals("G2", last("mobile/saleout/txm/show_back").fields.get("spxxId"));
+        assertEquals("G2", last(server, "mobile/saleout/txm/show_back").fields.get("spxxId"));
 
         click(entry, R.id.btn_new_package);
         awaitToast("起新包成功");
-        assertEquals("SO1", last("mobile/saleout/addNewPkgNum").fields.get("uuid"));
+        assertEquals("SO1", last(server, "mobile/saleout/addNewPkgNum").fields.get("uuid"));
     }
 
     @Test
@@ -154,16 +114,16 @@ public class StoresWholesaleReturnReceiptTest {
         idleUntil("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message).getRootView();
-        assertEquals("该商品不在批销单中，是否继续录入", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("该商品不在批销单中，是否继续录入", text(dialog, R.id.tv_message));
         dialog.findViewById(R.id.tv_confirm).performClick();
-        idleUntil("the second entry", () -> server.requests().stream().filter(r -> r.path.endsWith("mobile/saleout/entry")).count() == 2);
-        assertEquals("0", last("mobile/saleout/entry").fields.get("verifyGoods"));
+        idleUntil("the second entry", () -> requests(server, "mobile/saleout/entry").size() == 2);
+        assertEquals("0", last(server, "mobile/saleout/entry").fields.get("verifyGoods"));
     }
 
     @Test
     public void aSalesReturnIsEnteredAndDeletedInBrowse() {
-        StoresReturnActivity bill = next(openMenu("卖场销退", "issue9"), StoresReturnActivity.class);
-        idleUntil("the bill list", () -> asked("mobile/salertnin/code"));
+        StoresReturnActivity bill = open("卖场销退", StoresReturnActivity.class, "issue9");
+        idleUntil("the bill list", () -> asked(server, "mobile/salertnin/code"));
         type(bill, R.id.et_number_of_return_batch, "XT001");
         click(bill, R.id.btn_confirm);
         StoresReturnSecondActivity entry = awaitNext(bill, StoresReturnSecondActivity.class);
@@ -171,11 +131,11 @@ public class StoresWholesaleReturnReceiptTest {
         type(entry, R.id.et_bar_code, "9787000000021");
         click(entry, R.id.btn_search);
         idleUntil("the goods", () -> text(entry, R.id.tv_title).equals("语文（上册）"));
-        assertEquals("RI1", last("mobile/salertnin/txm").fields.get("saleRtnInId"));
+        assertEquals("RI1", last(server, "mobile/salertnin/txm").fields.get("saleRtnInId"));
         type(entry, R.id.et_return_number, "2");
         click(entry, R.id.btn_entering);
         awaitToast("录入成功");
-        StoreServer.Request sent = last("mobile/salertnin/entry");
+        StoreServer.Request sent = last(server, "mobile/salertnin/entry");
         assertEquals("RI1", sent.fields.get("saleRtnInId"));
         assertEquals("G3", sent.fields.get("goodsId"));
         assertEquals("2", sent.fields.get("batchQty"));
@@ -185,9 +145,7 @@ public class StoresWholesaleReturnReceiptTest {
         StoresReturnBrowseActivity browse = next(entry, StoresReturnBrowseActivity.class);
         ListView lines = browse.findViewById(R.id.lv_goods);
         idleUntil("the entered lines", () -> lines.getAdapter().getCount() == 1);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1000, 2000);
-        View row = lines.getChildAt(0);
+        View row = row(lines, 0);
         row.findViewById(R.id.ll).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, browse.findViewById(R.id.rl).getVisibility());
@@ -196,7 +154,7 @@ public class StoresWholesaleReturnReceiptTest {
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).getRootView();
         dialog.findViewById(R.id.tv_ok).performClick();
         awaitToast("删除成功");
-        StoreServer.Request deleted = last("mobile/salertnin/delitemlist");
+        StoreServer.Request deleted = last(server, "mobile/salertnin/delitemlist");
         assertEquals("RI1", deleted.fields.get("saleRtnInId"));
         assertEquals("[{\"itemId\":\"IT1\"}]", deleted.fields.get("itemsId_list"));
         assertTrue(StoresReturnSecondActivity.isDelete);
@@ -204,12 +162,12 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void aSalesReturnReceiptIsConfirmedForABill() {
-        SaleReturnActivity bill = next(openMenu("销退实收", "issue9"), SaleReturnActivity.class);
-        idleUntil("the bill list", () -> asked("mobile/RfSaleReturnIn/salertnin/code"));
+        SaleReturnActivity bill = open("销退实收", SaleReturnActivity.class, "issue9");
+        idleUntil("the bill list", () -> asked(server, "mobile/RfSaleReturnIn/salertnin/code"));
         type(bill, R.id.et_number_of_return_batch, "ST001");
         click(bill, R.id.btn_confirm);
         SaleConfirmGoodsActivity receipt = awaitNext(bill, SaleConfirmGoodsActivity.class);
-        assertEquals("ST001", last("mobile/RfSaleReturnIn/salertnin/checkcode").fields.get("code"));
+        assertEquals("ST001", last(server, "mobile/RfSaleReturnIn/salertnin/checkcode").fields.get("code"));
         assertEquals("育才中学", text(bill, R.id.et_return_number));
 
         click(receipt, R.id.btn_entering);
@@ -217,11 +175,11 @@ public class StoresWholesaleReturnReceiptTest {
         type(receipt, R.id.et_bar_code, "9787000000031");
         click(receipt, R.id.btn_search);
         idleUntil("the goods", () -> text(receipt, R.id.tv_goods).startsWith("英语（上册）"));
-        assertEquals("SR1", last("mobile/RfSaleReturnIn/salertnin/saleRtInItem").fields.get("uuid"));
+        assertEquals("SR1", last(server, "mobile/RfSaleReturnIn/salertnin/saleRtInItem").fields.get("uuid"));
         type(receipt, R.id.et_qty, "4");
         click(receipt, R.id.btn_entering);
         awaitToast("录入成功");
-        StoreServer.Request sent = last("mobile/RfSaleReturnIn/salertnin/editsaleRtInItemQty");
+        StoreServer.Request sent = last(server, "mobile/RfSaleReturnIn/salertnin/editsaleRtInItemQty");
         assertEquals("SR1", sent.fields.get("parentId"));
         assertEquals("G4", sent.fields.get("spxxId"));
         assertEquals("4", sent.fields.get("qty"));
@@ -230,15 +188,15 @@ public class StoresWholesaleReturnReceiptTest {
         SaleConfirmGoodsBrowseActivity browse = next(receipt, SaleConfirmGoodsBrowseActivity.class);
         RecyclerView lines = browse.findViewById(R.id.rv_goods);
         idleUntil("the bill lines", () -> lines.getAdapter().getItemCount() == 1);
-        assertEquals("SR1", last("mobile/RfSaleReturnIn/salertnin/searchSaleRtInItem").fields.get("parentId"));
+        assertEquals("SR1", last(server, "mobile/RfSaleReturnIn/salertnin/searchSaleRtInItem").fields.get("parentId"));
     }
 
     @Test
     public void aReceiptBillListErrorShowsTheServersMessage() {
-        SaleReturnActivity bill = next(openMenu("销退实收", "issue9", "issue9-errors"), SaleReturnActivity.class);
+        SaleReturnActivity bill = open("销退实收", SaleReturnActivity.class, "issue9", "issue9-errors");
         awaitToast("暂无销退单");
         click(bill, R.id.btn_confirm);
         awaitToast("请选择销退单号");
-        assertFalse(asked("mobile/RfSaleReturnIn/salertnin/checkcode"));
+        assertFalse(asked(server, "mobile/RfSaleReturnIn/salertnin/checkcode"));
     }
 }

@@ -60,7 +60,7 @@ public class OfflineStocktakingTest {
         click(offline, R.id.btn_download);
         TextView goods = offline.findViewById(R.id.tv_offline_goods);
         idleUntil("the goods", () -> "商品:2".equals(goods.getText().toString()));
-        assertEquals("盘点单:1", ((TextView) offline.findViewById(R.id.tv_offline_bills)).getText().toString());
+        assertEquals("盘点单:1", text(offline, R.id.tv_offline_bills));
         assertEquals("/eshop/rest/api/pos/offline/fetch_codes", server.requests().get(1).path);
         StoreServer.Request goodsRequest = server.requests().get(2);
         assertEquals("/eshop/rest/api/pos/offline/fetch_goodsList_offPd", goodsRequest.path);
@@ -69,16 +69,6 @@ public class OfflineStocktakingTest {
 
         click(offline, R.id.btn_count);
         return next(offline, OffLineListActivity.class);
-    }
-
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private String shown(RecyclerView.ViewHolder row, int id) {
-        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     private void count(OffLineListActivity bills, String code, String quantity) {
@@ -95,14 +85,14 @@ public class OfflineStocktakingTest {
     public void twoGoodsCountedOfflineAreUploadedWhenTheNetworkIsBack() {
         OffLineListActivity bills = downloadAndOpenTheBills();
         RecyclerView list = bills.findViewById(R.id.rv_bills);
-        row(list, 0).itemView.findViewById(R.id.item_cb).performClick();
+        row(list, 0).findViewById(R.id.item_cb).performClick();
 
         count(bills, "9787000000011", "2");
         awaitToast("保存成功");
         count(bills, "9787000000022", "1");
-        idleUntil("the bill's totals", () -> "3.0".equals(shown(row(list, 0), R.id.item_actv_9)));
-        assertEquals("25.5", shown(row(list, 0), R.id.item_actv_10));
-        assertEquals("2", shown(row(list, 0), R.id.item_actv_8));
+        idleUntil("the bill's totals", () -> "3.0".equals(text(row(list, 0), R.id.item_actv_9)));
+        assertEquals("25.5", text(row(list, 0), R.id.item_actv_10));
+        assertEquals("2", text(row(list, 0), R.id.item_actv_8));
 
         assertFalse(bills.findViewById(R.id.btn_upload).isEnabled());
         MyApplication.getInstance().new AkuNetworkCallback().onAvailable(null);
@@ -127,7 +117,7 @@ public class OfflineStocktakingTest {
         awaitToast("请选择盘点单");
 
         RecyclerView list = bills.findViewById(R.id.rv_bills);
-        row(list, 0).itemView.findViewById(R.id.item_cb).performClick();
+        row(list, 0).findViewById(R.id.item_cb).performClick();
         count(bills, "", "1");
         awaitToast("请输入条码");
         count(bills, "0000", "1");
@@ -141,7 +131,7 @@ public class OfflineStocktakingTest {
         server = startServer("issue13", "issue13/refused");
         OffLineListActivity bills = downloadAndOpenTheBills();
         RecyclerView list = bills.findViewById(R.id.rv_bills);
-        row(list, 0).itemView.findViewById(R.id.item_cb).performClick();
+        row(list, 0).findViewById(R.id.item_cb).performClick();
         count(bills, "9787000000011", "2");
         awaitToast("保存成功");
 
@@ -155,7 +145,7 @@ public class OfflineStocktakingTest {
     public void aCountedEntryIsClearedInTheBrowseList() {
         OffLineListActivity bills = downloadAndOpenTheBills();
         RecyclerView list = bills.findViewById(R.id.rv_bills);
-        row(list, 0).itemView.findViewById(R.id.item_cb).performClick();
+        row(list, 0).findViewById(R.id.item_cb).performClick();
         count(bills, "9787000000011", "2");
         awaitToast("保存成功");
 
@@ -164,7 +154,7 @@ public class OfflineStocktakingTest {
         TextView total = browse.findViewById(R.id.tv_total);
         assertEquals("总数量:2  码洋:20.00", total.getText().toString());
 
-        row(browse.findViewById(R.id.rv_entries), 0).itemView.performClick();
+        row((RecyclerView) browse.findViewById(R.id.rv_entries), 0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_sure).performClick();
         awaitToast("请输入数量");

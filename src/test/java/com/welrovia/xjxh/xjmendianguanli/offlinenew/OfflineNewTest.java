@@ -18,7 +18,6 @@ import com.welrovia.xjxh.xjmendianguanli.offlinenew.daoentity.OfflineEntryGoodRe
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.daoentity.OfflineInventoryInfoEntity;
 import com.welrovia.xjxh.xjmendianguanli.util.ClickUtils;
 import com.welrovia.xjxh.xjmendianguanli.util.DaoManager;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,28 +60,17 @@ public class OfflineNewTest {
                 .setup().get();
     }
 
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private String shown(RecyclerView.ViewHolder row, int id) {
-        return ((TextView) row.itemView.findViewById(id)).getText().toString();
-    }
-
     /** Bill PD1's shelves S1, S2 and its two goods go into the local database. */
     private void download() {
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
+        logIn();
         OfflineShuMuDownloadAct down = Robolectric.buildActivity(OfflineShuMuDownloadAct.class).setup().get();
         type(down, R.id.et_bill_code, "PD1");
         click(down, R.id.btn_download);
         awaitToast("下载完成");
         RecyclerView bills = down.findViewById(R.id.rv_bills);
-        idleUntil("the bill", () -> bills.getAdapter().getItemCount() == 1 && "已完成".equals(shown(row(bills, 0), R.id.tv_state)));
-        assertEquals("PD1", shown(row(bills, 0), R.id.tv_bill_code));
+        idleUntil("the bill", () -> bills.getAdapter().getItemCount() == 1 && "已完成".equals(text(row(bills, 0), R.id.tv_state)));
+        assertEquals("PD1", text(row(bills, 0), R.id.tv_bill_code));
         assertEquals(2, DaoManager.INSTANCE.getOfflineInventoryInfoEntityDao().count());
         assertEquals(2, DaoManager.INSTANCE.getOfflineGoodsInfoEntityDao().count());
         StoreServer.Request shelves = server.requests().get(server.requests().size() - 2);
@@ -117,10 +105,10 @@ public class OfflineNewTest {
         OfflineDataUploadAct up = open(OfflineDataUploadAct.class);
         RecyclerView shelves = up.findViewById(R.id.rv_shelves);
         idleUntil("the counted shelf", () -> shelves.getAdapter().getItemCount() == 1);
-        assertEquals("S1", shown(row(shelves, 0), R.id.tv_huo_jia));
-        assertEquals("未上传", shown(row(shelves, 0), R.id.tv_state));
+        assertEquals("S1", text(row(shelves, 0), R.id.tv_huo_jia));
+        assertEquals("未上传", text(row(shelves, 0), R.id.tv_state));
         ClickUtils.Companion.setLastClickTime(0);
-        row(shelves, 0).itemView.findViewById(R.id.tv_operate).performClick();
+        row(shelves, 0).findViewById(R.id.tv_operate).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
     }
 
@@ -138,10 +126,10 @@ public class OfflineNewTest {
 
         click(entry, R.id.btn_browse);
         OffLineEntryBrowseActivity browse = next(entry, OffLineEntryBrowseActivity.class);
-        assertEquals("总数量:3  码洋:25.50", ((TextView) browse.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("总数量:3  码洋:25.50", text(browse, R.id.tv_total));
         RecyclerView list = browse.findViewById(R.id.rv_entries);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("书一", shown(row(list, 0), R.id.tv_title));
+        assertEquals("书一", text(row(list, 0), R.id.tv_title));
 
         upload();
         awaitToast("上传完成");
@@ -178,8 +166,8 @@ public class OfflineNewTest {
         click(recount, R.id.btn_download);
         awaitToast("下载完成");
         RecyclerView tasks = recount.findViewById(R.id.rv_shelves);
-        idleUntil("the recount task", () -> tasks.getAdapter().getItemCount() == 1 && "已完成".equals(shown(row(tasks, 0), R.id.tv_state)));
-        assertEquals("S1", shown(row(tasks, 0), R.id.tv_huo_jia));
+        idleUntil("the recount task", () -> tasks.getAdapter().getItemCount() == 1 && "已完成".equals(text(row(tasks, 0), R.id.tv_state)));
+        assertEquals("S1", text(row(tasks, 0), R.id.tv_huo_jia));
         StoreServer.Request sent = server.requests().get(server.requests().size() - 1);
         assertEquals("/eshop/rest/api/fine/movego/FetchFuPanInfo", sent.path);
         assertEquals("SU1", sent.fields.get("shelfId"));
@@ -195,9 +183,9 @@ public class OfflineNewTest {
         OfflineDataDeleteAct delete = open(OfflineDataDeleteAct.class);
         RecyclerView items = delete.findViewById(R.id.rv_shelves);
         idleUntil("the local data", () -> items.getAdapter().getItemCount() == 3);
-        assertEquals("书目", shown(row(items, 0), R.id.tv_type));
-        int s1 = "S1".equals(shown(row(items, 1), R.id.tv_huo_jia)) ? 1 : 2;
-        row(items, s1).itemView.findViewById(R.id.tv_operate).performClick();
+        assertEquals("书目", text(row(items, 0), R.id.tv_type));
+        int s1 = "S1".equals(text(row(items, 1), R.id.tv_huo_jia)) ? 1 : 2;
+        row(items, s1).findViewById(R.id.tv_operate).performClick();
         awaitToast("删除成功");
         idleUntil("the deleted row", () -> items.getAdapter().getItemCount() == 2);
         assertTrue(entries().isEmpty());

@@ -1,7 +1,6 @@
 package com.welrovia.xjxh.xjmendianguanli.singlecheckpoint;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,17 +12,12 @@ import com.welrovia.xjxh.xjmendianguanli.adapter.AtAllForBrowseAdapter;
 import com.welrovia.xjxh.xjmendianguanli.callback.AtallForBrowseCallBack;
 import com.welrovia.xjxh.xjmendianguanli.dianshangselfpick.DianshangPickAdapter;
 import com.welrovia.xjxh.xjmendianguanli.dianshangselfpick.DianshangPickBeanInfo;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.AtAllForBrowseBean;
 import com.welrovia.xjxh.xjmendianguanli.selfpickstore.SelfPickQueryResult;
 import com.welrovia.xjxh.xjmendianguanli.selfpickstore.SelfPickStoreAdapterNew;
 import com.welrovia.xjxh.xjmendianguanli.storemoves.PurchaseFragment;
 import com.welrovia.xjxh.xjmendianguanli.storemoves.SalesFragment;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,43 +42,20 @@ public class OrphanGroupsTest {
 
     private StoreServer server;
     private FragmentActivity screen;
-    private final List<Object> posted = new ArrayList<>();
+    private Posted posted;
 
     @Before
     public void setUp() {
         server = startServer("issue16a");
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "deptid", "D1");
+        logIn();
         screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EventBus.getDefault().register(this);
+        posted = listen();
     }
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
         stopServer(server);
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Object event) {
-        posted.add(event);
-    }
-
-    private <T> T awaitPosted(Class<T> type) {
-        idleUntil(type.getSimpleName(), () -> posted.stream().anyMatch(type::isInstance));
-        return type.cast(posted.stream().filter(type::isInstance).findFirst().get());
-    }
-
-    private StoreServer.Request request(String path) {
-        return server.requests().stream().filter(r -> r.path.endsWith(path)).findFirst().get();
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private RecyclerView show(RecyclerView.Adapter<?> adapter) {
@@ -94,15 +65,11 @@ public class OrphanGroupsTest {
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void singleItemCheckListsTheAllocationPerWarehouse() {
         new SingleDistributionInfoCallBack(screen).sendHttpRequest("CHK1", "PI1");
-        SingleGoodsCheckDistributionInfoBean answer = awaitPosted(SingleGoodsCheckDistributionInfoBean.class);
-        StoreServer.Request sent = request("goodscheck/purincheck/itemlist_spfp");
+        SingleGoodsCheckDistributionInfoBean answer = posted.await(SingleGoodsCheckDistributionInfoBean.class);
+        StoreServer.Request sent = last(server, "goodscheck/purincheck/itemlist_spfp");
         assertEquals("S1", sent.fields.get("storeId"));
         assertEquals("CHK1", sent.fields.get("purInCheckId"));
         assertEquals("PI1", sent.fields.get("purInId"));
@@ -121,10 +88,10 @@ public class OrphanGroupsTest {
         purchases.sendData("G1");
         sales.sendData("G1");
         idleUntil("both histories", () -> purchases.getSalesAdapter() != null && sales.getSalesAdapter() != null);
-        assertEquals("G1", request("mobile/rfPurOrder/purOrderHistory").fields.get("spxxId"));
-        assertEquals("D1", request("mobile/rfPurOrder/saleOutHistory").fields.get("deptId"));
+        assertEquals("G1", last(server, "mobile/rfPurOrder/purOrderHistory").fields.get("spxxId"));
+        assertEquals("D1", last(server, "mobile/rfPurOrder/saleOutHistory").fields.get("deptId"));
 
-        View bought = row(purchases.getView().findViewById(R.id.recyclerView), 0);
+        View bought = row((RecyclerView) purchases.getView().findViewById(R.id.recyclerView), 0);
         assertEquals("2026-12-01", text(bought, R.id.item1));
         assertEquals("5", text(bought, R.id.item2));
         assertEquals("12.5", text(bought, R.id.item3));
@@ -163,8 +130,8 @@ public class OrphanGroupsTest {
     @Test
     public void aTouchScreenOrderIsBrowsed() {
         new AtallForBrowseCallBack(screen).sendHttpRequest("FS1");
-        AtAllForBrowseBean answer = awaitPosted(AtAllForBrowseBean.class);
-        StoreServer.Request sent = request("freesale/goods_view");
+        AtAllForBrowseBean answer = posted.await(AtAllForBrowseBean.class);
+        StoreServer.Request sent = last(server, "freesale/goods_view");
         assertEquals("FS1", sent.fields.get("freesaleId"));
         assertEquals("S1", sent.fields.get("storeId"));
 

@@ -5,17 +5,13 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.activity.BaseActivity;
 import com.welrovia.xjxh.xjmendianguanli.activity.ListActivity;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.util.ClickUtils;
-import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
-import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.List;
 
 import storeserver.StoreServer;
 
@@ -56,14 +50,9 @@ public class LiuGongTest {
     private LiuGongMainActivity openLiuGong() throws Exception {
         server = startServer("issue12");
         pointAppAt(server, "EQ1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_username", "clerk");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_password", "pw");
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_dianpuid", "S1");
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 3600);
-        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        logIn();
         LiuGongMainActivity main = Robolectric.buildActivity(LiuGongMainActivity.class).setup().get();
-        idleUntil("the 流供 orders", () -> asked("rf/floworder/getfloworderlist") && !BaseActivity.roundCornerDialog_loading.isShowing());
+        idleUntil("the 流供 orders", () -> asked(server, "rf/floworder/getfloworderlist") && !BaseActivity.roundCornerDialog_loading.isShowing());
         return main;
     }
 
@@ -76,7 +65,7 @@ public class LiuGongTest {
         LiuGongMainActivity main = openLiuGong();
         enterCode(main, "LG001");
         idleUntil("the order", () -> text(main, R.id.tv_code).equals("LG001"));
-        assertEquals("F1", last("rf/floworder/getfloworderdetail").fields.get("uuid"));
+        assertEquals("F1", last(server, "rf/floworder/getfloworderdetail").fields.get("uuid"));
         assertEquals("流供开始", text(main, R.id.tv_state));
         assertEquals("5%", text(main, R.id.tv_discount));
         return main;
@@ -98,7 +87,7 @@ public class LiuGongTest {
         ClickUtils.Companion.setLastClickTime(0);
         remark.findViewById(R.id.tv_confirm).performClick();
         idleUntil("the temp order", () -> text(sale, R.id.tv_code).equals("当前销售单号：SO1"));
-        StoreServer.Request order = last("pos/cash/fetch_orderinfo");
+        StoreServer.Request order = last(server, "pos/cash/fetch_orderinfo");
         assertEquals("初一订书", order.fields.get("remark"));
         assertEquals("F1", order.fields.get("floworderid"));
         assertEquals("备注：初一订书", text(sale, R.id.tv_remark));
@@ -109,12 +98,12 @@ public class LiuGongTest {
         type(sale, R.id.et_bar_code, "9787001");
         click(sale, R.id.btn_search);
         idleUntil("the good", () -> text(sale, R.id.tv_title).equals("书名：语文"));
-        assertEquals("9787001", last("pos/cash/fetch_goods_list").fields.get("code"));
-        assertEquals("F1", last("pos/cash/fetch_goods_list").fields.get("floworderid"));
+        assertEquals("9787001", last(server, "pos/cash/fetch_goods_list").fields.get("code"));
+        assertEquals("F1", last(server, "pos/cash/fetch_goods_list").fields.get("floworderid"));
         type(sale, R.id.et_number, "2");
         tap(sale, R.id.btn_confirm_sale);
         idleUntil("the entered count", () -> text(sale, R.id.tv_num).equals("已录数量：2"));
-        StoreServer.Request entered = last("pos/cash/confirm_sale_goods");
+        StoreServer.Request entered = last(server, "pos/cash/confirm_sale_goods");
         assertEquals("SO1", entered.fields.get("trade_no"));
         assertEquals("2", entered.fields.get("qty"));
         assertEquals("F1", entered.fields.get("floworderid"));
@@ -141,10 +130,8 @@ public class LiuGongTest {
         click(sale, R.id.btn_search);
         ListActivity browse = awaitNext(sale, ListActivity.class);
         RecyclerView rows = browse.findViewById(R.id.rv_content);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll).performClick();
+        row(rows, 0).findViewById(R.id.ll).performClick();
         assertTrue(browse.isFinishing());
         Intent picked = shadowOf(browse).getResultIntent();
         shadowOf(sale).receiveResult(shadowOf(sale).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
@@ -156,25 +143,23 @@ public class LiuGongTest {
 
         discount(sale, "50");
         PayActivityLiuGong pay = awaitNext(sale, PayActivityLiuGong.class);
-        StoreServer.Request verify = last("pos/cash/verify_discountauth");
+        StoreServer.Request verify = last(server, "pos/cash/verify_discountauth");
         assertEquals("clerk", verify.fields.get("userId"));
         assertEquals("pw", verify.fields.get("passwd"));
-        StoreServer.Request discount = last("pos/cash/order_discounts");
+        StoreServer.Request discount = last(server, "pos/cash/order_discounts");
         assertEquals("SO1", discount.fields.get("code"));
         assertEquals("50", discount.fields.get("totalAmount"));
         assertEquals("ok", discount.fields.get("type"));
-        String bill = last("pos/cash/create_saleorder").fields.get("billInfo");
+        String bill = last(server, "pos/cash/create_saleorder").fields.get("billInfo");
         assertTrue(bill, bill.contains("\"spxxid\":\"G1\"") && bill.contains("\"spxxid\":\"G2\""));
 
         assertEquals("50.00", text(pay, R.id.tv_pay_money));
         RecyclerView ways = pay.findViewById(R.id.rv_pay_way);
         idleUntil("the pay ways", () -> ways.getAdapter().getItemCount() == 1);
-        ways.measure(0, 0);
-        ways.layout(0, 0, 1000, 2000);
-        assertEquals("现金", ((TextView) ways.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pay_name)).getText().toString());
-        ways.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+        assertEquals("现金", text(row(ways, 0), R.id.tv_pay_name));
+        row(ways, 0).findViewById(R.id.ll_item).performClick();
         awaitToast("支付成功");
-        String payInfo = last("pos/cash/confirm_pay").fields.get("payInfo");
+        String payInfo = last(server, "pos/cash/confirm_pay").fields.get("payInfo");
         assertTrue(payInfo, payInfo.contains("\"code\":\"cash\"") && payInfo.contains("\"money\":\"50.00\""));
         idleUntil("the sale to close", sale::isFinishing);
         assertTrue(pay.isFinishing());
@@ -187,36 +172,34 @@ public class LiuGongTest {
         LiuGongTicketListActivity tickets = next(main, LiuGongTicketListActivity.class);
         RecyclerView list = tickets.findViewById(R.id.rv_content);
         idleUntil("the tickets", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("F1", last("rf/floworder/tradeorder/datalist").fields.get("flowOrderUuid"));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        assertEquals("F1", last(server, "rf/floworder/tradeorder/datalist").fields.get("flowOrderUuid"));
         ClickUtils.Companion.setLastClickTime(0);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         LiuGongTicketDetailActivity detail = next(tickets, LiuGongTicketDetailActivity.class);
         RecyclerView lines = detail.findViewById(R.id.rv_content);
         idleUntil("the ticket lines", () -> lines.getAdapter().getItemCount() == 2);
         assertEquals("小票号：XP001", text(detail, R.id.tv_code));
         assertEquals("数量合计：3", text(detail, R.id.tv_slhj));
-        assertEquals("sale", last("rf/floworder/tradeorderitem/datalist").fields.get("type"));
+        assertEquals("sale", last(server, "rf/floworder/tradeorderitem/datalist").fields.get("type"));
 
         tap(detail, R.id.btn_print);
         awaitToast("打印成功");
-        StoreServer.Request print = last("wechat/order/cloud_prtxsxt");
+        StoreServer.Request print = last(server, "wechat/order/cloud_prtxsxt");
         assertEquals("T1", print.fields.get("uuid"));
         assertEquals("SN1", print.fields.get("sn"));
 
         tap(detail, R.id.btn_xiao_tui);
         LiuGongXiaoTuiActivity refund = next(detail, LiuGongXiaoTuiActivity.class);
         idleUntil("the return order", () -> text(refund, R.id.tv_xiao_tui_code).equals("当前销退单号：XT1"));
-        assertEquals("XP001", last("pos/refund/fetch_orderitems").fields.get("code"));
+        assertEquals("XP001", last(server, "pos/refund/fetch_orderitems").fields.get("code"));
         type(refund, R.id.et_bar_code, "9787001");
         click(refund, R.id.btn2);
         idleUntil("the sold good", () -> text(refund, R.id.tv_title).equals("书名：语文"));
-        assertEquals("XP001", last("pos/refund/search_orderitems").fields.get("code"));
+        assertEquals("XP001", last(server, "pos/refund/search_orderitems").fields.get("code"));
         type(refund, R.id.et_number, "1");
         tap(refund, R.id.btn_save_xiaotui);
         idleUntil("the returned count", () -> text(refund, R.id.tv_num).equals("已录数量：1"));
-        StoreServer.Request line = last("pos/refund/confirm_goods");
+        StoreServer.Request line = last(server, "pos/refund/confirm_goods");
         assertEquals("XT1", line.fields.get("code"));
         assertEquals("L1", line.fields.get("uuid"));
         assertEquals("add", line.fields.get("opt"));
@@ -224,11 +207,11 @@ public class LiuGongTest {
 
         tap(refund, R.id.btn_sumit_xiaotui);
         PayReturnActivityLiuGong back = awaitNext(refund, PayReturnActivityLiuGong.class);
-        assertTrue(last("pos/refund/fetch_paytype_settle").fields.get("refund_list").contains("\"uuid\":\"L1\""));
+        assertTrue(last(server, "pos/refund/fetch_paytype_settle").fields.get("refund_list").contains("\"uuid\":\"L1\""));
         assertEquals("18.00", text(back, R.id.tv_pay_money));
         click(back, R.id.btn_pay_confirm);
         awaitToast("退款成功");
-        StoreServer.Request done = last("pos/refund/confirmRefund");
+        StoreServer.Request done = last(server, "pos/refund/confirmRefund");
         assertEquals("XT1", done.fields.get("code"));
         assertTrue(done.fields.get("paylist").contains("\"pay\":\"18.00\""));
         idleUntil("the refund screens to close", () -> refund.isFinishing() && detail.isFinishing());
@@ -262,8 +245,8 @@ public class LiuGongTest {
         server.answer("pos/cash/verify_discountauth", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"auth\":\"no\"}");
         discount(sale, "30");
         awaitToast("无打折权限");
-        assertFalse(asked("pos/cash/order_discounts"));
-        assertFalse(asked("pos/cash/create_saleorder"));
+        assertFalse(asked(server, "pos/cash/order_discounts"));
+        assertFalse(asked(server, "pos/cash/create_saleorder"));
     }
 
     @Test
@@ -272,27 +255,10 @@ public class LiuGongTest {
         server.answer("rf/floworder/getfloworderdetail", "{\"errorCode\":\"2001\",\"hasErrors\":true,\"errorMessage\":\"流供单已作废\"}");
         enterCode(main, "LG002");
         awaitToast("流供单已作废");
-        assertEquals("F2", last("rf/floworder/getfloworderdetail").fields.get("uuid"));
+        assertEquals("F2", last(server, "rf/floworder/getfloworderdetail").fields.get("uuid"));
         assertEquals("", text(main, R.id.tv_code));
         tap(main, R.id.btn_add_buy);
         awaitToast("请选择流供单号");
     }
 
-    private StoreServer.Request last(String path) {
-        List<StoreServer.Request> requests = server.requests();
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            if (requests.get(i).path.equals("/eshop/rest/api/" + path)) {
-                return requests.get(i);
-            }
-        }
-        throw new AssertionError("no request to " + path + " in " + requests);
-    }
-
-    private boolean asked(String path) {
-        return server.requests().stream().anyMatch(r -> r.path.equals("/eshop/rest/api/" + path));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
