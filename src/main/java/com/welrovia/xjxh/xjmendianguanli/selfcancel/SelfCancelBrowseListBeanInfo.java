@@ -2,18 +2,10 @@ package com.welrovia.xjxh.xjmendianguanli.selfcancel;
 
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.DatasBean;
 
-import java.util.List;
-
 /**
  * Answer of crm/boolink/studyroom/destroyed_list.
  */
 public class SelfCancelBrowseListBeanInfo extends DatasBean {
-
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
 
     public static class DataBean {
         private String dataType;

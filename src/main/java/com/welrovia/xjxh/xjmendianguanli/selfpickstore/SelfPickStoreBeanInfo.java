@@ -7,26 +7,8 @@ import java.util.List;
  */
 public class SelfPickStoreBeanInfo {
 
-    private DataInfoBean dataInfo;
-
-    public DataInfoBean getDataInfo() {
-        return dataInfo;
-    }
-
     public static class DataInfoBean {
-        private DataBean data;
-
-        public DataBean getData() {
-            return data;
-        }
-
         public static class DataBean {
-            private List<ItemBean> item;
-
-            public List<ItemBean> getItem() {
-                return item;
-            }
-
             public static class ItemBean {
                 private List<String> imageList;
                 private String name;

@@ -9,7 +9,6 @@ public class BorrowQuerySearchInfo {
 
     private String errorCode;
     private String errorMessage;
-    private boolean hasErrors;
     private List<DataBean> data;
 
     public String getErrorCode() {
@@ -18,10 +17,6 @@ public class BorrowQuerySearchInfo {
 
     public String getErrorMessage() {
         return errorMessage;
-    }
-
-    public boolean isHasErrors() {
-        return hasErrors;
     }
 
     public List<DataBean> getData() {

@@ -21,10 +21,6 @@ public class StoresForBarCodeQueryInfo extends DatasBean {
         return errorMessage;
     }
 
-    public boolean isHasErrors() {
-        return hasErrors;
-    }
-
     public static class ListBean implements Serializable {
         private String bbxxName;
         private String dj;

@@ -6,7 +6,6 @@ package com.welrovia.xjxh.xjmendianguanli.presenter.net.bean;
 public class StoresForEnterInfo {
     private String errorCode;
     private String errorMessage;
-    private boolean hasErrors;
 
     public String getErrorCode() {
         return errorCode;
@@ -14,9 +13,5 @@ public class StoresForEnterInfo {
 
     public String getErrorMessage() {
         return errorMessage;
-    }
-
-    public boolean isHasErrors() {
-        return hasErrors;
     }
 }

@@ -21,10 +21,6 @@ public class StoresReturnBarCodeQueryInfo extends DatasBean {
         return errorMessage;
     }
 
-    public boolean isHasErrors() {
-        return hasErrors;
-    }
-
     public static class ListBean implements Serializable {
         private String bbxx;
         private String halfyearSaleQty;
