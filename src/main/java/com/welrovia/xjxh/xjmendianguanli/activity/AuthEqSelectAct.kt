@@ -41,7 +41,6 @@ class AuthEqSelectAct : BaseActivity() {
 
         @Suppress("UNCHECKED_CAST")
         list = intent.getSerializableExtra("list") as List<AuthoEqulistResult.EquListBean>
-        list.forEach { it.isCheck = false }
         lateinit var adapter: AuthorEQSelectAdapter
         adapter = AuthorEQSelectAdapter(this) { item ->
             list.forEach { it.isCheck = it === item }

@@ -22,9 +22,7 @@ public class ActivityCollectorUtil {
 
     public static void finishAllActivity() {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (!activity.isFinishing()) {
-                activity.finish();
-            }
+            activity.finish();
         }
         activities.clear();
     }
