@@ -7,7 +7,6 @@ public class CollectionModifyNumInfo {
 
     private String errorCode;
     private String errorMessage;
-    private boolean hasErrors;
 
     public String getErrorCode() {
         return errorCode;

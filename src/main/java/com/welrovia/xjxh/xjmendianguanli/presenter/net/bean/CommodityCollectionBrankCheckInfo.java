@@ -7,7 +7,6 @@ public class CommodityCollectionBrankCheckInfo {
 
     private String errorCode;
     private String errorMessage;
-    private boolean hasErrors;
 
     public String getErrorCode() {
         return errorCode;

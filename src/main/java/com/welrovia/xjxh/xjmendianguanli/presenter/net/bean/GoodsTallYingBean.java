@@ -9,7 +9,6 @@ public class GoodsTallYingBean {
 
     private String errorCode;
     private String errorMessage;
-    private boolean hasErrors;
     private List<ListBean> list;
 
     public String getErrorCode() {
