@@ -145,18 +145,14 @@ public class PurchaseCarActivity extends BaseTitleQuickActivity implements View.
         return ids.toString();
     }
 
-    private static <T> List<T> orEmpty(List<T> list) {
-        return list == null ? new ArrayList<T>() : list;
-    }
-
     /**
      * Shows the order form for the items checked now: supplier, warehouse and deal type from the
      * bill data, today's date, a memo and the table of the items.
      */
     private void showOrderDialog(GoodsPurchaseCarInfoBean bean) {
-        final List<GoodsPurchaseCarInfoBean.DealGysBean> gysList = orEmpty(bean.getDealGys());
-        final List<GoodsPurchaseCarInfoBean.DealWarehosueBean> warehouseList = orEmpty(bean.getDealWarehosue());
-        final List<GoodsPurchaseCarInfoBean.DealTypeBean> dealTypeList = orEmpty(bean.getDealType());
+        final List<GoodsPurchaseCarInfoBean.DealGysBean> gysList = bean.getDealGys();
+        final List<GoodsPurchaseCarInfoBean.DealWarehosueBean> warehouseList = bean.getDealWarehosue();
+        final List<GoodsPurchaseCarInfoBean.DealTypeBean> dealTypeList = bean.getDealType();
         final ArrayList<PurchaseCarLookInfoBean.ListBean> selected = getSelectedItems();
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_purchase_order, null);
         final Spinner spGys = view.findViewById(R.id.sp_gys);

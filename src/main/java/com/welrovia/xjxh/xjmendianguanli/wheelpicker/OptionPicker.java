@@ -31,9 +31,7 @@ public class OptionPicker {
                 .setItems(options, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (onOptionPickListener != null) {
-                            onOptionPickListener.onOptionPicked(which, options[which]);
-                        }
+                        onOptionPickListener.onOptionPicked(which, options[which]);
                     }
                 })
                 .show();
