@@ -14,8 +14,6 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /** A round spinner shown while pulling down and refreshing. */
 public class MaterialHeader extends ProgressBar implements RefreshHeader {
-    private boolean mShowBezierWave;
-
     public MaterialHeader(Context context) {
         this(context, null);
     }
@@ -36,7 +34,6 @@ public class MaterialHeader extends ProgressBar implements RefreshHeader {
 
     /** Kept for API compatibility; this header draws no wave. */
     public MaterialHeader setShowBezierWave(boolean show) {
-        mShowBezierWave = show;
         return this;
     }
 

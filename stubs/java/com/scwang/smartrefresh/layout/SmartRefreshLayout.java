@@ -20,7 +20,6 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
@@ -43,7 +42,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableLoadmore = true;
     private OnRefreshListener mRefreshListener;
     private OnLoadmoreListener mLoadmoreListener;
-    private OnMultiPurposeListener mMultiListener;
     private RefreshState mState = RefreshState.None;
 
     private final int mTouchSlop;
@@ -146,12 +144,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        mRefreshListener = listener;
-        return this;
-    }
-
-    @Override
     public SmartRefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         mLoadmoreListener = listener;
         return this;
@@ -165,23 +157,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
-        mMultiListener = listener;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout finishRefresh() {
-        return finishRefresh(0);
-    }
-
-    @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
         postDelayed(() -> {
             if (mState != RefreshState.Refreshing) return;
             setState(RefreshState.RefreshFinish);
             int stay = mHeader != null ? mHeader.onFinish(this, true) : 0;
-            if (mMultiListener != null) mMultiListener.onHeaderFinish(mHeader, true);
             postDelayed(this::closeGap, Math.max(0, stay));
         }, Math.max(0, delayed));
         return this;
@@ -198,25 +178,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             if (mState != RefreshState.Loading) return;
             setState(RefreshState.LoadFinish);
             int stay = mFooter != null ? mFooter.onFinish(this, true) : 0;
-            if (mMultiListener != null) mMultiListener.onFooterFinish(mFooter, true);
             postDelayed(this::closeGap, Math.max(0, stay));
         }, Math.max(0, delayed));
         return this;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return mState;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return mState == RefreshState.Refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mState == RefreshState.Loading;
     }
 
     // ---- touch ----
@@ -261,11 +225,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private boolean canRefresh() {
-        return mEnableRefresh && (mRefreshListener != null || mMultiListener != null);
+        return mEnableRefresh && mRefreshListener != null;
     }
 
     private boolean canLoadmore() {
-        return mEnableLoadmore && (mLoadmoreListener != null || mMultiListener != null);
+        return mEnableLoadmore && mLoadmoreListener != null;
     }
 
     private void tryStartDrag(float dy) {
@@ -307,14 +271,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         float percent = Math.abs(offset) / mTrigger;
         if (header) {
             setState(percent >= 1 ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
-            if (mMultiListener != null) {
-                mMultiListener.onHeaderPulling(mHeader, percent, (int) offset, mTrigger, mTrigger);
-            }
         } else {
             setState(percent >= 1 ? RefreshState.ReleaseToLoad : RefreshState.PullToUpLoad);
-            if (mMultiListener != null) {
-                mMultiListener.onFooterPulling(mFooter, percent, (int) -offset, mTrigger, mTrigger);
-            }
         }
     }
 
@@ -322,15 +280,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mState == RefreshState.ReleaseToRefresh) {
             setState(RefreshState.Refreshing);
             animateTo(mTrigger, null);
-            if (mMultiListener != null) mMultiListener.onHeaderStartAnimator(mHeader, mTrigger, mTrigger);
-            if (mRefreshListener != null) mRefreshListener.onRefresh(this);
-            if (mMultiListener != null && mMultiListener != mRefreshListener) mMultiListener.onRefresh(this);
+            mRefreshListener.onRefresh(this);
         } else if (mState == RefreshState.ReleaseToLoad) {
             setState(RefreshState.Loading);
             animateTo(-mTrigger, null);
-            if (mMultiListener != null) mMultiListener.onFooterStartAnimator(mFooter, mTrigger, mTrigger);
-            if (mLoadmoreListener != null) mLoadmoreListener.onLoadmore(this);
-            if (mMultiListener != null && mMultiListener != mLoadmoreListener) mMultiListener.onLoadmore(this);
+            mLoadmoreListener.onLoadmore(this);
         } else {
             closeGap();
         }
@@ -381,6 +335,5 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mState = state;
         if (mHeader != null) mHeader.onStateChanged(this, old, state);
         if (mFooter != null) mFooter.onStateChanged(this, old, state);
-        if (mMultiListener != null) mMultiListener.onStateChanged(this, old, state);
     }
 }

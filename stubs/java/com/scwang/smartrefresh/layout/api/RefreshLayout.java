@@ -2,10 +2,7 @@
 // Written from the app's callers.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 /** The refresh container as seen by listeners, headers and footers. */
@@ -14,25 +11,13 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableLoadmore(boolean enable);
 
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
     RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener);
 
     RefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener);
-
-    RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener);
-
-    RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(int delayed);
 
     RefreshLayout finishLoadmore();
 
     RefreshLayout finishLoadmore(int delayed);
-
-    RefreshState getState();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }

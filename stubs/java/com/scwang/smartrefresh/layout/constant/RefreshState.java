@@ -17,8 +17,4 @@ public enum RefreshState {
     public boolean isHeader() {
         return this == PullDownToRefresh || this == ReleaseToRefresh || this == Refreshing || this == RefreshFinish;
     }
-
-    public boolean isFooter() {
-        return this == PullToUpLoad || this == ReleaseToLoad || this == Loading || this == LoadFinish;
-    }
 }
