@@ -5,28 +5,14 @@ package com.zhy.view.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Supplies one tag view per item to a TagFlowLayout. */
 public abstract class TagAdapter<T> {
     private List<T> mTagDatas;
-    private OnDataChangedListener mOnDataChangedListener;
-
-    interface OnDataChangedListener {
-        void onChanged();
-    }
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas == null ? new ArrayList<T>() : datas;
-    }
-
-    public TagAdapter(T[] datas) {
-        this(datas == null ? null : new ArrayList<T>(Arrays.asList(datas)));
-    }
-
-    void setOnDataChangedListener(OnDataChangedListener listener) {
-        mOnDataChangedListener = listener;
     }
 
     public int getCount() {
@@ -35,11 +21,6 @@ public abstract class TagAdapter<T> {
 
     public T getItem(int position) {
         return mTagDatas.get(position);
-    }
-
-    /** Rebuilds the tag views of the layout this adapter is set on. */
-    public void notifyDataChanged() {
-        if (mOnDataChangedListener != null) mOnDataChangedListener.onChanged();
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);

@@ -17,7 +17,7 @@ import java.util.Set;
  * view's drawables see state_checked and state_selected), reports the selected positions to the
  * OnSelectListener, then calls the OnTagClickListener.
  */
-public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
+public class TagFlowLayout extends FlowLayout {
 
     public interface OnTagClickListener {
         boolean onTagClick(View view, int position, FlowLayout parent);
@@ -27,21 +27,12 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         void onSelected(Set<Integer> selectPosSet);
     }
 
-    private TagAdapter mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
     private OnSelectListener mOnSelectListener;
     private final Set<Integer> mSelected = new LinkedHashSet<>();
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
     }
 
     public void setOnTagClickListener(OnTagClickListener listener) {
@@ -52,25 +43,12 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         mOnSelectListener = listener;
     }
 
-    public void setAdapter(TagAdapter adapter) {
-        mTagAdapter = adapter;
-        mTagAdapter.setOnDataChangedListener(this);
-        mSelected.clear();
-        onChanged();
-    }
-
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public void onChanged() {
+    public void setAdapter(TagAdapter adapter) {
         removeAllViews();
         mSelected.clear();
-        if (mTagAdapter == null) return;
-        for (int i = 0; i < mTagAdapter.getCount(); i++) {
-            View tag = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View tag = adapter.getView(this, i, adapter.getItem(i));
             TagView wrapper = new TagView(getContext());
             ViewGroup.LayoutParams lp = tag.getLayoutParams();
             wrapper.setLayoutParams(lp != null ? generateLayoutParams(lp) : generateDefaultLayoutParams());
