@@ -6,7 +6,6 @@ cd "$(dirname "$0")/.."
 base=$PWD
 t=$base/target
 pkg=com.welrovia.xjxh.xjmendianguanli
-src=src/main/java/com/welrovia/xjxh/xjmendianguanli
 
 # 1. AARs: classes into target/classes, res folders and packages for aapt
 mkdir -p "$t/classes" "$t/aar-unpacked" "$t/generated-sources/r"
