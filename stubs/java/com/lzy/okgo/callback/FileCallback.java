@@ -91,8 +91,6 @@ public abstract class FileCallback extends AbsCallback<File> {
 
     private void postProgress(long current, long total, boolean finished) {
         final Progress p = new Progress();
-        p.currentSize = current;
-        p.totalSize = total;
         if (finished) {
             p.fraction = 1f;
         } else if (total > 0) {

@@ -7,20 +7,7 @@ package com.lzy.okgo.exception;
 /** Put into Response.getException() when the server answers with a non-2xx status. */
 public class HttpException extends RuntimeException {
 
-    private final int code;
-    private final String httpMessage;
-
     public HttpException(int code, String httpMessage) {
         super("HTTP " + code + (httpMessage == null || httpMessage.isEmpty() ? "" : " " + httpMessage));
-        this.code = code;
-        this.httpMessage = httpMessage;
-    }
-
-    public int code() {
-        return code;
-    }
-
-    public String message() {
-        return httpMessage;
     }
 }

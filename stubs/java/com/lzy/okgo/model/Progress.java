@@ -8,8 +8,4 @@ package com.lzy.okgo.model;
 public class Progress {
     /** 0..1; stays 0 while the total size is unknown, 1 when finished. */
     public float fraction;
-    /** Bytes received so far. */
-    public long currentSize;
-    /** Content length, or -1 if the server did not send one. */
-    public long totalSize = -1;
 }

@@ -6,7 +6,6 @@ package com.lzy.okgo.request;
 
 import com.lzy.okgo.request.base.Request;
 
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
@@ -23,10 +22,8 @@ public class GetRequest<T> extends Request<T, GetRequest<T>> {
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) throw new IllegalArgumentException("invalid url: " + url);
         HttpUrl.Builder b = parsed.newBuilder();
-        for (Map.Entry<String, List<String>> e : params.getUrlParams().entrySet()) {
-            for (String v : e.getValue()) {
-                if (v != null) b.addQueryParameter(e.getKey(), v);
-            }
+        for (Map.Entry<String, String> e : params.getUrlParams().entrySet()) {
+            if (e.getValue() != null) b.addQueryParameter(e.getKey(), e.getValue());
         }
         return newBuilder().url(b.build()).get().build();
     }

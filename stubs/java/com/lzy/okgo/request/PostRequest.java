@@ -6,7 +6,6 @@ package com.lzy.okgo.request;
 
 import com.lzy.okgo.request.base.Request;
 
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -21,10 +20,8 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
     @Override
     protected okhttp3.Request generateRequest() {
         FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, List<String>> e : params.getUrlParams().entrySet()) {
-            for (String v : e.getValue()) {
-                if (v != null) form.add(e.getKey(), v);
-            }
+        for (Map.Entry<String, String> e : params.getUrlParams().entrySet()) {
+            if (e.getValue() != null) form.add(e.getKey(), e.getValue());
         }
         return newBuilder().url(url).post(form.build()).build();
     }

@@ -26,7 +26,6 @@ public abstract class Request<T, R extends Request> {
     protected String url;
     protected Object tag;
     protected final HttpParams params = new HttpParams();
-    protected Callback<T> callback;
 
     protected Request(String url) {
         this.url = url;
@@ -46,17 +45,15 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    /** See HttpParams.put(String, String, boolean...). */
+    /** See HttpParams.put(String, String). */
     @SuppressWarnings("unchecked")
-    public R params(String key, String value, boolean... isReplace) {
-        this.params.put(key, value, isReplace);
+    public R params(String key, String value) {
+        this.params.put(key, value);
         return (R) this;
     }
 
     /** Sends the request asynchronously; see the class comment for the callback order. */
     public void execute(Callback<T> callback) {
-        if (callback == null) throw new NullPointerException("callback == null");
-        this.callback = callback;
         final Callback<T> cb = callback;
         OkGo.getInstance().runOnUiThread(new Runnable() {
             @Override
