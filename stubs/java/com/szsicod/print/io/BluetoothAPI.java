@@ -1,8 +1,9 @@
 /*
  * Stand-in for the szsicod printer SDK's Bluetooth IO (BluetoothAPI), which cannot be had here.
- * It uses no radio: openBluetooth() does nothing, startDiscovery() reports a discovery that
- * starts and finishes without finding devices (callbacks posted to the main thread), and
- * checkDevice() returns 0 for a well-formed Bluetooth address and -1 otherwise.
+ * It uses no radio and pairs nothing: openBluetooth(), setPin() and setPairStrings() do nothing,
+ * startDiscovery() reports a discovery that starts and finishes without finding devices (callbacks
+ * posted to the main thread), and checkDevice() returns 0 for a well-formed Bluetooth address and
+ * -1 otherwise.
  * getDevice() looks the address up on the system adapter (null when there is none).
  */
 package com.szsicod.print.io;
@@ -32,21 +33,15 @@ public class BluetoothAPI {
         void onDisconnected(BluetoothDevice device);
     }
 
-    private final Context context;
-    private String pin;
-    private String[] pairStrings;
     private volatile BluetoothListener listener;
 
     public BluetoothAPI(Context context) {
-        this.context = context;
     }
 
     public void setPin(String pin) {
-        this.pin = pin;
     }
 
     public void setPairStrings(String[] pairStrings) {
-        this.pairStrings = pairStrings;
     }
 
     public void setBluetoothListener(BluetoothListener listener) {
