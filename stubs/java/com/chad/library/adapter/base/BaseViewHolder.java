@@ -42,9 +42,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         for (int id : viewIds) {
             View view = getView(id);
             if (view == null) continue;
-            if (!view.isClickable()) view.setClickable(true);
             view.setOnClickListener(v -> {
-                if (adapter == null) return;
                 BaseQuickAdapter.OnItemChildClickListener l = adapter.getOnItemChildClickListener();
                 int position = getAdapterPosition();
                 if (l != null && position != RecyclerView.NO_POSITION) {
