@@ -1,7 +1,6 @@
 /*
  * Stand-in for the scandecode hardware barcode scanner SDK, which cannot be had here.
- * There is no scan engine behind it: getBarCode keeps the listener, onDestroy drops it, and no
- * scans ever arrive.
+ * There is no scan engine behind it: every call does nothing and no scans ever arrive.
  */
 package com.scandecode;
 
@@ -10,11 +9,7 @@ import android.content.Context;
 import com.scandecode.inf.ScanInterface;
 
 public class ScanDecode {
-    private final Context context;
-    private ScanInterface.OnScanListener listener;
-
     public ScanDecode(Context context) {
-        this.context = context;
     }
 
     public void initService(String enable) {
@@ -22,10 +17,8 @@ public class ScanDecode {
     }
 
     public void getBarCode(ScanInterface.OnScanListener listener) {
-        this.listener = listener;
     }
 
     public void onDestroy() {
-        listener = null;
     }
 }
