@@ -1,14 +1,12 @@
 /*
  * Stand-in for the yzq zxinglibrary QR encoder (CodeCreator), which cannot be had here.
- * It encodes with zxing core's QRCodeWriter and draws the matrix as black on white. A logo, if
- * given, is drawn in the centre at a fifth of the code's width.
+ * It encodes with zxing core's QRCodeWriter and draws the matrix as black on white. The app passes
+ * no logo.
  */
 package com.yzq.zxinglibrary.encode;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -41,14 +39,6 @@ public final class CodeCreator {
                 pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-        if (logo != null) {
-            bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            int size = w / 5;
-            int left = (w - size) / 2;
-            int top = (h - size) / 2;
-            new Canvas(bitmap).drawBitmap(logo, null, new Rect(left, top, left + size, top + size), null);
-        }
-        return bitmap;
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 }
