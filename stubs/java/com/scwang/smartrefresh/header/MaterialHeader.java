@@ -4,7 +4,6 @@ package com.scwang.smartrefresh.header;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -15,11 +14,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 /** A round spinner shown while pulling down and refreshing. */
 public class MaterialHeader extends ProgressBar implements RefreshHeader {
     public MaterialHeader(Context context) {
-        this(context, null);
-    }
-
-    public MaterialHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setIndeterminate(true);
         setSize(40);
     }
