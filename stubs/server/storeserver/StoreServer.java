@@ -3,7 +3,6 @@
  * which can't be had here. It answers each request with the JSON file
  * <data folder>/<path after /eshop/rest/api/>.json (a 404 with an error JSON where there is none),
  * and prints each request's method, path and form fields.
- * Usage: java storeserver.StoreServer <port> <data folder>
  */
 package storeserver;
 
@@ -19,7 +18,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -142,12 +140,5 @@ public class StoreServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             fields.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data").toAbsolutePath().normalize();
-        StoreServer server = new StoreServer(port, data).start();
-        System.out.println("[server] listening on 127.0.0.1:" + server.port() + ", answers from " + data);
     }
 }
