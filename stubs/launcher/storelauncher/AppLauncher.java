@@ -54,7 +54,7 @@ public class AppLauncher {
             ServerSettingActivity settings = next(login, ServerSettingActivity.class);
             type(settings, R.id.et_ip, "127.0.0.1");
             type(settings, R.id.et_port_number, String.valueOf(server.port()));
-            type(settings, R.id.et_authorization_code, System.getProperty("launcher.eqcode", "EQ1"));
+            type(settings, R.id.et_authorization_code, "EQ1");
             print(settings);
             click(settings, R.id.btn_confirm);
             awaitToast("设置成功");
