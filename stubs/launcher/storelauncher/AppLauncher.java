@@ -62,20 +62,13 @@ public class AppLauncher {
             type(login, R.id.et_username, System.getProperty("launcher.user", "clerk"));
             type(login, R.id.et_password, System.getProperty("launcher.password", "secret"));
             click(login, R.id.btn_login);
-            idleUntil("the next screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-            Activity next = shadowOf(login).peekNextStartedActivity().getComponent().getClassName()
-                    .equals(DepartmentChoiceActivity.class.getName())
-                    ? next(login, DepartmentChoiceActivity.class) : null;
-            Activity main;
-            if (next != null) {
-                print(next);
-                click(next, R.id.rl_drop_down);
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(0);
-                click(next, R.id.btn_confirm);
-                main = next(next, MainActivity.class);
-            } else {
-                main = next(login, MainActivity.class);
-            }
+            // the shipped login answer has two stores, so the store choice comes next
+            DepartmentChoiceActivity choice = awaitNext(login, DepartmentChoiceActivity.class);
+            print(choice);
+            click(choice, R.id.rl_drop_down);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(0);
+            click(choice, R.id.btn_confirm);
+            MainActivity main = next(choice, MainActivity.class);
             idleUntil("the menu", () -> texts(main.getWindow().getDecorView()).size() > 2);
             print(main);
         } finally {
