@@ -4,7 +4,6 @@ package com.scwang.smartrefresh.header;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -14,14 +13,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /** A round spinner shown while pulling down and refreshing. */
 public class MaterialHeader extends ProgressBar implements RefreshHeader {
-    private boolean mShowBezierWave;
-
     public MaterialHeader(Context context) {
-        this(context, null);
-    }
-
-    public MaterialHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setIndeterminate(true);
         setSize(40);
     }
@@ -36,7 +29,6 @@ public class MaterialHeader extends ProgressBar implements RefreshHeader {
 
     /** Kept for API compatibility; this header draws no wave. */
     public MaterialHeader setShowBezierWave(boolean show) {
-        mShowBezierWave = show;
         return this;
     }
 
