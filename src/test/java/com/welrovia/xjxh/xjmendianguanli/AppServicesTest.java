@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +15,7 @@ import com.welrovia.xjxh.xjmendianguanli.activity.LoginActivity;
 import com.welrovia.xjxh.xjmendianguanli.activity.MainActivity;
 import com.welrovia.xjxh.xjmendianguanli.exection.LogcatActivity;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
+import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
 import com.welrovia.xjxh.xjmendianguanli.network.NewWorkService;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
@@ -118,6 +120,14 @@ public class AppServicesTest {
             }
         }
         assertEquals("当前网速状况不佳", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNetworkChangeReachesTheScreenInFront() {
+        logIn();
+        Robolectric.buildActivity(GoodsPurchaseQueryActivity.class).setup();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        awaitToast("网络恢复正常");
     }
 
     @Test

@@ -98,7 +98,7 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
         String login_currentDateTotal = SharedPreferencesUtil.getString(this, "login_currentDateTotal", "");
         String currentDateTotal = DateUtil.getCurrentDateTotal();
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
             Date d1 = sdf.parse(login_currentDateTotal);
             Date d2 = sdf.parse(currentDateTotal);
             // 毫秒ms

@@ -258,7 +258,7 @@ public abstract class BaseQuickActivity extends FragmentActivity implements NetB
         String currentDateTime = DateUtil.getCurrentDateTotal();
         // A blank stored login time makes parse throw, so the catch skips the timeout check;
         // logging out clears that time, so this only acts after a successful login has saved one.
-        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");//规定时间格式，注意：SimpleDateForma默认不是线程安全的
+        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");//规定时间格式，注意：SimpleDateForma默认不是线程安全的
         try {
             Date date1 = date.parse(lastLoginTimeDate); //将指定的String 解析成Date类型
             Date date2 = date.parse(currentDateTime);

@@ -300,7 +300,7 @@ public class ServerSettingActivity extends BaseActivity {
             Constant.DOMAIN = "http://" + ip + ":" + portnumber+"/eshop/rest/api/";
             Constant.DOMAIN_DOWNLOAD="http://" + ip + ":" + portnumber+"/eshop/";
         }
-
+        initRequest();
     }
 
     @Override

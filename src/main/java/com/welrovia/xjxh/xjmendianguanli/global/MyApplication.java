@@ -2,6 +2,7 @@ package com.welrovia.xjxh.xjmendianguanli.global;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -11,6 +12,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.welrovia.xjxh.xjmendianguanli.network.NetBroadcastReceiver;
 import com.welrovia.xjxh.xjmendianguanli.offline.OffLineListActivity;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.ResponseInfoAPI;
 import com.welrovia.xjxh.xjmendianguanli.util.DaoManager;
@@ -92,6 +94,7 @@ public class MyApplication extends Application {
         initRequest();
         initMyOkGo();
         DaoManager.INSTANCE.initDao("offline.db");
+        registerReceiver(new NetBroadcastReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ConnectivityManager connectivityManager = (ConnectivityManager) getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {

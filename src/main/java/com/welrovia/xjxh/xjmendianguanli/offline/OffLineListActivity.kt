@@ -36,8 +36,13 @@ import java.util.concurrent.Executors
 class OffLineListActivity : BaseActivity() {
 
     companion object {
+        /** Does nothing while this screen is not open. */
+        private val NONE = object : NetWorkIsConnectImpl {
+            override fun netWorkIsConnect(type: Int) {}
+        }
+
         /** Told when the network comes (2) or goes (1) while this screen is open. */
-        var netWorkIsConnectImpl: NetWorkIsConnectImpl? = null
+        var netWorkIsConnectImpl: NetWorkIsConnectImpl = NONE
     }
 
     val goodsOffAdapter = GoodsOffAdapter()
@@ -104,7 +109,7 @@ class OffLineListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        netWorkIsConnectImpl = null
+        netWorkIsConnectImpl = NONE
         executor.shutdown()
     }
 

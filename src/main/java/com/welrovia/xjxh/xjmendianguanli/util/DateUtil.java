@@ -8,7 +8,7 @@ public class DateUtil {
      * 获取当前日期时间 (in the form that BaseActivity parses the login time with)
      */
     public static String getCurrentDateTotal(){
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
         return sdf.format(new Date(System.currentTimeMillis()));
     }
 

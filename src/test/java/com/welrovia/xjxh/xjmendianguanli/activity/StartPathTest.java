@@ -18,8 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import storeserver.StoreServer;
 
@@ -64,6 +68,16 @@ public class StartPathTest {
         assertEquals("127.0.0.1", SharedPreferencesUtil.getString(MyApplication.instance, "server_ip", ""));
         assertEquals(String.valueOf(server.port()), SharedPreferencesUtil.getString(MyApplication.instance, "server_portnumber", ""));
         assertEquals("EQ1", SharedPreferencesUtil.getAuthoCode());
+
+        // 检测 of another address, left without 保存: the app goes on with the saved one
+        ActivityController<ServerSettingActivity> again = Robolectric.buildActivity(ServerSettingActivity.class).setup();
+        type(again.get(), R.id.et_port_number, "1");
+        click(again.get(), R.id.btn_check);
+        awaitToast("Failed to connect to /127.0.0.1:1");
+        again.pause().stop().destroy();
+        int before = server.requests().size();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        idleUntil("a request to the saved server", () -> server.requests().size() > before);
     }
 
     @Test
@@ -138,8 +152,19 @@ public class StartPathTest {
         MainActivity main = controller.get();
         assertTrue(shadowOf(main).peekNextStartedActivity() == null);
 
-        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 0);
-        controller.pause().resume();
+        // a 720-minute session logged in 13 hours ago, seen in the afternoon (where a 12-hour clock
+        // reads the time of day 12 hours short)
+        TimeZone zone = TimeZone.getDefault();
+        long now = System.currentTimeMillis();
+        TimeZone.setDefault(new SimpleTimeZone((int) (14 * 3600_000L - now % 86400_000L), "afternoon"));
+        try {
+            SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", 720);
+            SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal",
+                    new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss").format(new Date(now - 13 * 3600_000L)));
+            controller.pause().resume();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         next(main, LoginActivity.class);
         assertEquals("", SharedPreferencesUtil.getToken());
         idleUntil("the logout", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("pos/cash/cancellation")));
