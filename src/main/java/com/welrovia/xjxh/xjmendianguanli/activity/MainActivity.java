@@ -21,6 +21,9 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
 import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
+import com.welrovia.xjxh.xjmendianguanli.liugong.activity.LiuGongMainActivity;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineShuMuDownloadAct;
+import com.welrovia.xjxh.xjmendianguanli.ranking.RankingListActivity;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.storemoves.MovesGatherActivity;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
@@ -139,6 +142,13 @@ public class MainActivity extends BaseActivity {
             case "卖场销退": screen = StoresReturnActivity.class; break;
             case "销退实收": screen = SaleReturnActivity.class; break;
             case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
+            case "流供": screen = LiuGongMainActivity.class; break;
+            case "采购入库": screen = PurchaseConfirmActivity.class; break;
+            case "退货出库": screen = AdvanceEnteringActivtiy.class; break;
+            case "排行榜": screen = RankingListActivity.class; break;
+            case "商品位置分布": screen = ShelfQueryActivity.class; break;
+            case "商品上架": screen = GoodsShangJiaSecondActivity.class; break;
+            case "书目下载": screen = OfflineShuMuDownloadAct.class; break;
             case "卖场移仓":
             case "跨店移仓":
                 screen = MovesGatherActivity.class;

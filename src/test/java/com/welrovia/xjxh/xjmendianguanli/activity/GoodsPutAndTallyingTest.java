@@ -7,12 +7,13 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welrovia.xjxh.xjmendianguanli.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -105,11 +106,8 @@ public class GoodsPutAndTallyingTest {
     }
 
     @Test
-    public void theShelvingScreenWhichNothingOpensSendsAShelving() {
-        server = startServer("issue5");
-        pointAppAt(server, "EQ1");
-        logIn();
-        GoodsShangJiaSecondActivity shelving = Robolectric.buildActivity(GoodsShangJiaSecondActivity.class).setup().get();
+    public void aShelvingFromTheMenuSendsTheTargetShelf() {
+        GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "issue5");
         type(shelving, R.id.et_bar_code, "9787000000001");
         click(shelving, R.id.btn_search);
         AutoCompleteTextView targets = shelving.findViewById(R.id.act_target_put);
@@ -123,6 +121,19 @@ public class GoodsPutAndTallyingTest {
         assertEquals("G1", sent.get("spxxid"));
         assertEquals("SH2", sent.get("targetShelf"));
         assertEquals("1", sent.get("putcount"));
+    }
+
+    @Test
+    public void aShelfCodeShowsTheShelfAndTheGoodsOnIt() {
+        ShelfQueryActivity shelf = open("商品位置分布", ShelfQueryActivity.class, "issue5");
+        type(shelf, R.id.et_goods_coding, "A01");
+        click(shelf, R.id.btn_query);
+        RecyclerView goods = shelf.findViewById(R.id.rv_info);
+        idleUntil("the goods on the shelf", () -> goods.getAdapter().getItemCount() == 1);
+        assertEquals("A01", last(server, "mobile/location/shelfCode").fields.get("shelfCode"));
+        assertEquals("SH1", last(server, "mobile/location/get_shelf_put_goods").fields.get("shelf_id"));
+        assertEquals("货架编号：A01", text(shelf, R.id.tv_hjbh));
+        assertEquals("山海经", text(row(goods, 0), R.id.tv_name));
     }
 
     /** Logged in with the server's answers in these folders, the menu entry with this label tapped. */

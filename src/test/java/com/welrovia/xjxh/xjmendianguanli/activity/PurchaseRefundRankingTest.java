@@ -12,7 +12,6 @@ import com.welrovia.xjxh.xjmendianguanli.ranking.RankingListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,7 +56,7 @@ public class PurchaseRefundRankingTest {
     @Test
     public void aPurchaseOrderIsPickedAndABarCodeReceivedAndCommitted() {
         start();
-        PurchaseConfirmActivity purchase = Robolectric.buildActivity(PurchaseConfirmActivity.class).setup().get();
+        PurchaseConfirmActivity purchase = openFromMenu(PurchaseConfirmActivity.class, "采购入库");
 
         click(purchase, R.id.btn_dh_code);
         awaitToast("请输入到货单号");
@@ -176,7 +175,7 @@ public class PurchaseRefundRankingTest {
     @Test
     public void aRefundOrderIsEnteredAndItsGoodsSumShown() {
         start();
-        AdvanceEnteringActivtiy refund = Robolectric.buildActivity(AdvanceEnteringActivtiy.class).setup().get();
+        AdvanceEnteringActivtiy refund = openFromMenu(AdvanceEnteringActivtiy.class, "退货出库");
 
         click(refund, R.id.btn_check);
         awaitToast("请输入退货单号");
@@ -210,7 +209,7 @@ public class PurchaseRefundRankingTest {
     public void aRefusedEntryShowsTheServersMessage() throws Exception {
         start();
         server.answer("mobile/refundOut/entry", "{\"errorCode\":\"2001\",\"errorMessage\":\"超出可退数量\",\"hasErrors\":true}");
-        AdvanceEnteringActivtiy refund = Robolectric.buildActivity(AdvanceEnteringActivtiy.class).setup().get();
+        AdvanceEnteringActivtiy refund = openFromMenu(AdvanceEnteringActivtiy.class, "退货出库");
         type(refund, R.id.et_code, "TH001");
         click(refund, R.id.btn_check);
         awaitToast("单号已确认");
@@ -225,7 +224,7 @@ public class PurchaseRefundRankingTest {
     @Test
     public void theRankingIsShownAndOneGoodsGoesIntoTheCart() {
         start();
-        RankingListActivity ranking = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        RankingListActivity ranking = openFromMenu(RankingListActivity.class, "排行榜");
         RecyclerView goods = ranking.findViewById(R.id.rl_ranking_goods_item);
         idleUntil("the ranking", () -> goods.getAdapter().getItemCount() == 2);
         assertEquals("orgType", last(server, "ranking/fetch_ranking_list").fields.get("type"));

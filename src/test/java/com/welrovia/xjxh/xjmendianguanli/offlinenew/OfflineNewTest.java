@@ -38,7 +38,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 13, job 2: the new offline screens (shelf-list download, count entry, browse, upload,
- * recount download, delete). No screen of the app starts them, so each is opened as its own entry.
+ * recount download, delete). The download screen opens from the menu entry 书目下载; no screen of the
+ * app starts the others, so each is opened as its own entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineNewTest {
@@ -63,8 +64,7 @@ public class OfflineNewTest {
     /** Bill PD1's shelves S1, S2 and its two goods go into the local database. */
     private void download() {
         pointAppAt(server, "EQ1");
-        logIn();
-        OfflineShuMuDownloadAct down = Robolectric.buildActivity(OfflineShuMuDownloadAct.class).setup().get();
+        OfflineShuMuDownloadAct down = openFromMenu(OfflineShuMuDownloadAct.class, "书目下载");
         type(down, R.id.et_bill_code, "PD1");
         click(down, R.id.btn_download);
         awaitToast("下载完成");
@@ -195,7 +195,7 @@ public class OfflineNewTest {
     @Test
     public void anEntryNeedsACodeOfTheBillAndAKnownShelf() {
         download();
-        OfflineShuMuDownloadAct down = Robolectric.buildActivity(OfflineShuMuDownloadAct.class).setup().get();
+        OfflineShuMuDownloadAct down = openFromMenu(OfflineShuMuDownloadAct.class, "书目下载");
         click(down, R.id.btn_download);
         awaitToast("请输入盘点单号");
 

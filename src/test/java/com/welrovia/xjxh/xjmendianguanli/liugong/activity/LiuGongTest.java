@@ -16,7 +16,6 @@ import com.welrovia.xjxh.xjmendianguanli.util.ClickUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -29,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12: 流供 sale (goods scanned, discount, payment) and 流供 tickets with a refund. No menu label
- * names the 流供 screen, so the tests start LiuGongMainActivity themselves.
+ * Issue 12: 流供 sale (goods scanned, discount, payment) and 流供 tickets with a refund, from the
+ * menu entry 流供.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiuGongTest {
@@ -46,12 +45,11 @@ public class LiuGongTest {
         stopServer(server);
     }
 
-    /** Logged in as LoginActivity leaves the prefs; the 流供 screen with its order list loaded. */
+    /** The 流供 screen from the menu, with its order list loaded. */
     private LiuGongMainActivity openLiuGong() throws Exception {
         server = startServer("issue12");
         pointAppAt(server, "EQ1");
-        logIn();
-        LiuGongMainActivity main = Robolectric.buildActivity(LiuGongMainActivity.class).setup().get();
+        LiuGongMainActivity main = openFromMenu(LiuGongMainActivity.class, "流供");
         idleUntil("the 流供 orders", () -> asked(server, "rf/floworder/getfloworderlist") && !BaseActivity.roundCornerDialog_loading.isShowing());
         return main;
     }
