@@ -639,7 +639,7 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
 
     /**
      * Turns the target code into a shelf uuid by its position in targetName, and the source text
-     * into a uuid by name. Then it sends the move.
+     * into a uuid by code. Then it sends the move.
      */
     private void dialogSourcesPutNumber() {
         String target = act_target_put.getText().toString().trim();
@@ -680,11 +680,11 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         String sources_shelf_uuid = "";
         if (StringUtils.checkIsNotNull(sources_shelf)) {
             if (sourcesPutList != null) {
-                // The typed text itself is sent when no source shelf name matches. If names
+                // The typed text itself is sent when no source shelf code matches. If codes
                 // repeat, the last match wins. An empty source sends an empty string.
                 sources_shelf_uuid = sources_shelf;
                 for (GoodsSourcesPutBeanInfo.DataBean dataBean : sourcesPutList) {
-                    if (sources_shelf.equals(dataBean.getName())) {
+                    if (sources_shelf.equals(dataBean.getCode())) {
                         sources_shelf_uuid = dataBean.getUuid();
                     }
                 }
@@ -779,8 +779,8 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
             sourcesName = new LinkedList<>();
             if (sourcesPutList != null) {
                 for (GoodsSourcesPutBeanInfo.DataBean dataBean : sourcesPutList) {
-                    // The dropdown shows codes, while dialogSourcesPutNumber matches the field
-                    // text against getName.
+                    // The dropdown shows codes, and dialogSourcesPutNumber matches the field
+                    // text against getCode.
                     sourcesName.add(dataBean.getCode());
                 }
             }

@@ -106,19 +106,22 @@ public class GoodsPutAndTallyingTest {
     }
 
     @Test
-    public void aShelvingFromTheMenuSendsTheTargetShelf() {
+    public void aShelvingSendsTheSourceShelfsIdAndTheTargetShelf() {
         GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "issue5");
         type(shelving, R.id.et_bar_code, "9787000000001");
         click(shelving, R.id.btn_search);
+        AutoCompleteTextView sources = shelving.findViewById(R.id.act_sources_put);
         AutoCompleteTextView targets = shelving.findViewById(R.id.act_target_put);
-        idleUntil("the shelves", () -> targets.getAdapter() != null);
+        idleUntil("the shelves", () -> sources.getAdapter() != null && targets.getAdapter() != null);
         assertEquals("EQ1", last(server, "mobile/location/dept/shelf_list").fields.get("eqcode"));
+        pick(sources, 0);
         pick(targets, 1);
         click(shelving, R.id.btn_ying);
         awaitToast("摆放成功");
 
         Map<String, String> sent = last(server, PUT).fields;
         assertEquals("G1", sent.get("spxxid"));
+        assertEquals("SH1", sent.get("fromShelf"));
         assertEquals("SH2", sent.get("targetShelf"));
         assertEquals("1", sent.get("putcount"));
     }
