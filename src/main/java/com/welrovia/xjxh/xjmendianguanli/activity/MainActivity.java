@@ -59,6 +59,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityCollectorUtil.removeActivity(this); // the screens' finishAllActivity() goes back to this menu
         setContentView(R.layout.activity_main);
         instance = this;
         Thread.setDefaultUncaughtExceptionHandler(new Exection(this));

@@ -100,6 +100,8 @@ public class ArrivalAndRequisitionTest {
         StoreServer.Request sent = request("arrireg/confirmsign");
         assertEquals("FH001", sent.fields.get("code"));
         assertEquals("新华书店", sent.fields.get("vender"));
+        assertTrue(signIn.isFinishing() && bill.isFinishing());
+        assertFalse("the menu stays open", MainActivity.instance.isFinishing());
     }
 
     @Test
