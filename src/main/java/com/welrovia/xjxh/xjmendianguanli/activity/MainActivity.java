@@ -18,6 +18,7 @@ import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.network.NewWorkService;
 import com.welrovia.xjxh.xjmendianguanli.presenter.LogoutPresenter;
 import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.LoginInfo;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
 import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
@@ -27,6 +28,7 @@ import com.welrovia.xjxh.xjmendianguanli.ranking.RankingListActivity;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.storemoves.MovesGatherActivity;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.MainDataListUtils;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
@@ -112,6 +114,15 @@ public class MainActivity extends BaseActivity {
             }
         }
         showMenu(menu, "主菜单");
+    }
+
+    /** The login that tokenInvalidProcess sends after errorCode 1001: keep its token, then ask for the menu again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThred(LoginInfo info) {
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", info.getAccess_token());
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", info.getExpir());
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        new MainCallBack(this).sendHttpRequest();
     }
 
     private void showMenu(List<MainListModel> items, String title) {

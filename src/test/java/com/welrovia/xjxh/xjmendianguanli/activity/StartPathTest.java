@@ -146,6 +146,22 @@ public class StartPathTest {
     }
 
     @Test
+    public void aMenuAnswerOfAnExpiredTokenLogsInAgainAndAsksForTheMenuWithTheNewToken() throws Exception {
+        pointAppAt(server, "EQ1");
+        logIn();
+        server.answer("mobile/rfMenu/getAllRfMenu", "{\"errorCode\":\"1001\",\"errorMessage\":\"令牌失效\",\"hasErrors\":true}");
+        server.answer("mobile/auth/login", "{\"errorCode\":\"0000\",\"expir\":30,\"access_token\":\"token-2\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil("the login again", () -> asked(server, "mobile/auth/login"));
+        server.answer("mobile/rfMenu/getAllRfMenu", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[{\"name\":\"商品查询\"}]}");
+
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        idleUntil("the menu", () -> menu.getAdapter().getItemCount() > 0);
+        assertEquals("token-2", last(server, "mobile/rfMenu/getAllRfMenu").fields.get("access_token"));
+        assertEquals("token-2", SharedPreferencesUtil.getToken());
+    }
+
+    @Test
     public void logoutFromTheMenuReturnsToLogin() {
         pointAppAt(server, "EQ1");
         SharedPreferencesUtil.putString(MyApplication.instance, "token", "token-1");
