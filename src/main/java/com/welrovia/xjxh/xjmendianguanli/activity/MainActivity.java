@@ -18,12 +18,17 @@ import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.network.NewWorkService;
 import com.welrovia.xjxh.xjmendianguanli.presenter.LogoutPresenter;
 import com.welrovia.xjxh.xjmendianguanli.presenter.MainCallBack;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.LoginInfo;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainBean;
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.MainListModel;
 import com.welrovia.xjxh.xjmendianguanli.goodspurchase.GoodsPurchaseQueryActivity;
+import com.welrovia.xjxh.xjmendianguanli.liugong.activity.LiuGongMainActivity;
+import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineShuMuDownloadAct;
+import com.welrovia.xjxh.xjmendianguanli.ranking.RankingListActivity;
 import com.welrovia.xjxh.xjmendianguanli.spaceverification.SpaceVerificationAct;
 import com.welrovia.xjxh.xjmendianguanli.storemoves.MovesGatherActivity;
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityCollectorUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.DateUtil;
 import com.welrovia.xjxh.xjmendianguanli.util.MainDataListUtils;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
 
@@ -56,6 +61,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityCollectorUtil.removeActivity(this); // the screens' finishAllActivity() goes back to this menu
         setContentView(R.layout.activity_main);
         instance = this;
         Thread.setDefaultUncaughtExceptionHandler(new Exection(this));
@@ -110,6 +116,15 @@ public class MainActivity extends BaseActivity {
         showMenu(menu, "主菜单");
     }
 
+    /** The login that tokenInvalidProcess sends after errorCode 1001: keep its token, then ask for the menu again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThred(LoginInfo info) {
+        SharedPreferencesUtil.putString(MyApplication.instance, "token", info.getAccess_token());
+        SharedPreferencesUtil.putInt(MyApplication.instance, "login_expiration", info.getExpir());
+        SharedPreferencesUtil.putString(MyApplication.instance, "login_currentDateTotal", DateUtil.getCurrentDateTotal());
+        new MainCallBack(this).sendHttpRequest();
+    }
+
     private void showMenu(List<MainListModel> items, String title) {
         adapter.setList(new ArrayList<>(items));
         adapter.notifyDataSetChanged();
@@ -139,6 +154,13 @@ public class MainActivity extends BaseActivity {
             case "卖场销退": screen = StoresReturnActivity.class; break;
             case "销退实收": screen = SaleReturnActivity.class; break;
             case "读者借阅": screen = BorrowReturnQueryBooksActivity.class; break;
+            case "流供": screen = LiuGongMainActivity.class; break;
+            case "采购入库": screen = PurchaseConfirmActivity.class; break;
+            case "退货出库": screen = AdvanceEnteringActivtiy.class; break;
+            case "排行榜": screen = RankingListActivity.class; break;
+            case "商品位置分布": screen = ShelfQueryActivity.class; break;
+            case "商品上架": screen = GoodsShangJiaSecondActivity.class; break;
+            case "书目下载": screen = OfflineShuMuDownloadAct.class; break;
             case "卖场移仓":
             case "跨店移仓":
                 screen = MovesGatherActivity.class;
