@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -228,6 +230,15 @@ public final class AppDriver {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.getChildAt(position);
+    }
+
+    /** A finger dragged down (dy > 0) or up (dy < 0) across this view, as a pull to refresh. */
+    public static void drag(View view, float dy) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 500 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 500 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What EventBus posts to the main thread from the time of listen(), as a screen would get it. */

@@ -108,7 +108,6 @@ public class GoodsLocationActivity extends BaseActivity implements EasyPermissio
 
         init();
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
 
         // idCode only prefills the field when the isDatas extra is true. Otherwise the field
         // starts empty.
@@ -153,6 +152,7 @@ public class GoodsLocationActivity extends BaseActivity implements EasyPermissio
         super.onResume();
         // A new ScanDecode is created on every resume because onPause destroys the previous one.
         initDevice();
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
     }
 
     @Override

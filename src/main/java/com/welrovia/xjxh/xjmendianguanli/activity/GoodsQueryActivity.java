@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.adapter.GoodsQueryBFWZDetailAdapter;
 import com.welrovia.xjxh.xjmendianguanli.adapter.GoodsQueryDetailAdapter;
+import com.welrovia.xjxh.xjmendianguanli.c5.C5BroadcastReceiver;
 import com.welrovia.xjxh.xjmendianguanli.customview.ListViewForScrollView;
 import com.welrovia.xjxh.xjmendianguanli.global.Constant;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
@@ -280,6 +281,7 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
         etBarCode.setFocusableInTouchMode(true);
         etBarCode.requestFocus();
         initDevice();
+        newInstanceReveiver();
 
         findViewById(R.id.btn_loction).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -560,6 +562,7 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         // needSelect is set by LocationSuccessEvent. On the next resume the barcode text is
         // selected once, so the next scan or typing replaces it.
         if(needSelect){
@@ -571,6 +574,7 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
     @Override
     protected void onPause() {
         super.onPause();
+        C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
     }
 
 
@@ -698,6 +702,7 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
             case R.id.btn_add_to_shoppingcar:
                 initAddToShoppingcarRequest();
                 break;
+            case R.id.iv_scan:
             case R.id.iv_photo:
                 // The camera wait runs before the permission check, and canclePermission is reset,
                 // so each photo tap can show the settings dialog again.
@@ -956,6 +961,9 @@ public class GoodsQueryActivity extends BaseActivity implements EasyPermissions.
     //    条形码查询的Subscribe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThred(GoodsQueryBarCodeQueryInfo mGoodsQueryBarCodeQueryInfo) {
+        if (mGoodsQueryBarCodeQueryInfo.getPage() > 1) {
+            return;
+        }
         if (roundCornerDialog_loading != null) {
             roundCornerDialog_loading.dismiss();
         }

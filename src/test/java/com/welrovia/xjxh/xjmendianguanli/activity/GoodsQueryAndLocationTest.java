@@ -1,17 +1,25 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import storeserver.StoreServer;
@@ -19,6 +27,8 @@ import storeserver.StoreServer;
 import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +54,7 @@ public class GoodsQueryAndLocationTest {
     }
 
     @Test
-    public void aTypedBarCodeShowsTheGoodsTitleAndPrice() {
+    public void aTypedBarCodeShowsTheGoodsWhichTheLocationButtonMovesOntoAShelfOnConfirming() {
         GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class);
 
         type(query, R.id.et_bar_code, "9787020002207");
@@ -62,6 +72,24 @@ public class GoodsQueryAndLocationTest {
         View row = stock.getView(0, null, query.findViewById(R.id.lv_inventory_distribution));
         assertEquals("主仓", text(row, R.id.tv_1));
         assertEquals("12", text(row, R.id.tv_3));
+
+        click(query, R.id.btn_loction);
+        CopyGoodsLocationActivity location = awaitNext(query, CopyGoodsLocationActivity.class);
+
+        type(location, R.id.et_goods_coding, "A01");
+        click(location, R.id.btn_query);
+        idleUntil("the question to move", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn1) != null);
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertEquals("取消", text(question.getWindow().getDecorView(), R.id.tv_btn2));
+        assertEquals("确定", text(question.getWindow().getDecorView(), R.id.tv_btn1));
+        assertFalse(asked(server, "mobile/location/goods_location"));
+
+        question.findViewById(R.id.tv_btn1).performClick();
+        awaitToast("移动成功");
+        StoreServer.Request sent = last(server, "mobile/location/goods_location");
+        assertEquals("SH-B02", sent.fields.get("fromShelf"));
+        assertEquals("SH-A01", sent.fields.get("targetShelf"));
     }
 
     @Test
@@ -81,7 +109,7 @@ public class GoodsQueryAndLocationTest {
     }
 
     @Test
-    public void aBarCodeWithTwoHitsListsBothTitlesAndThePickedOneIsShown() {
+    public void aBarCodeWithTwoHitsListsBothTitlesAndThePickedOneIsShown() throws Exception {
         GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "issue4/twohits");
 
         type(query, R.id.et_bar_code, "红楼");
@@ -94,12 +122,43 @@ public class GoodsQueryAndLocationTest {
         assertEquals("红楼梦", text(first, R.id.tvTitle));
         assertEquals("西游记", text(second, R.id.tvTitle));
 
+        server.answer("wechat/buy/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"page\":2,"
+                + "\"list\":[{\"spxxid\":\"G3\",\"pm\":\"红楼梦新注\"},{\"spxxid\":\"G4\",\"pm\":\"红楼梦辞典\"}]}");
+        drag(list.findViewById(R.id.customize_to_decorate_pull_refresh_view), -300);
+        idleUntil("page 2", () -> goods.getAdapter().getCount() == 4);
+        assertEquals("2", last(server, "wechat/buy/fetch_goods_list").fields.get("page"));
+        assertNull(shadowOf(query).getNextStartedActivity());
+
+        second = goods.getAdapter().getView(1, null, goods);
         second.findViewById(R.id.ll).performClick();
         assertTrue(list.isFinishing());
         assertEquals(10, shadowOf(list).getResultCode());
         shadowOf(query).receiveResult(list.getIntent(), 10, shadowOf(list).getResultIntent());
         idleUntil("the picked goods' detail", () -> "西游记".equals(text(query, R.id.tv_title)));
         assertEquals("G2", last(server, "wechat/buy/fetch_goods_detail").fields.get("spxxid"));
+    }
+
+    @Test
+    public void theCameraIconOpensTheScannerWhoseCodeIsQueried() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class);
+
+        click(query, R.id.iv_scan);
+        ShadowActivity.IntentForResult scanner = shadowOf(query).getNextStartedActivityForResult();
+        assertNotNull("no scanner opened", scanner);
+        assertEquals(CaptureActivity.class.getName(), scanner.intent.getComponent().getClassName());
+        shadowOf(query).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "9787020002207"));
+        idleUntil("the goods' detail", () -> "红楼梦".equals(text(query, R.id.tv_title)));
+        assertEquals("9787020002207", last(server, "wechat/buy/fetch_goods_list").fields.get("txm"));
+    }
+
+    @Test
+    public void aC5ScanIsQueried() {
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class);
+
+        scan("9787020002207");
+        idleUntil("the goods' detail", () -> "红楼梦".equals(text(query, R.id.tv_title)));
+        assertEquals("9787020002207", last(server, "wechat/buy/fetch_goods_list").fields.get("goodsTxt"));
     }
 
     @Test
@@ -143,5 +202,22 @@ public class GoodsQueryAndLocationTest {
         assertEquals("SH-B02", sent.fields.get("fromShelf"));
         assertEquals("SH-A01", sent.fields.get("targetShelf"));
         assertEquals("W1", sent.fields.get("targetWarehouse"));
+    }
+
+    @Test
+    public void aC5ScanIsQueriedWhenTheUserComesBackToTheLocationScreen() {
+        GoodsLocationActivity location = open("商品定位", GoodsLocationActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(location);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(location);
+
+        scan("A01");
+        awaitNext(location, GoodsLocationSecondActivity.class);
+        assertEquals("A01", last(server, "mobile/location/shelfCode").fields.get("shelfCode"));
+    }
+
+    /** The C5 scanner's broadcast of a code. */
+    private static void scan(String code) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.scancontext").putExtra("Scan_context", code));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
