@@ -212,8 +212,8 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
         EventBus.getDefault().register(this);
 
         Intent intent = getIntent();
-        war_uuid = intent.getStringExtra("war_uuid");
-        war_name = intent.getStringExtra("war_name");
+        war_uuid = intent.getStringExtra("warehouse");
+        war_name = intent.getStringExtra("ckmc");
 
         init();
 

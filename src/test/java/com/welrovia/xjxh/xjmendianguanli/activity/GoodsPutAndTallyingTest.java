@@ -51,7 +51,11 @@ public class GoodsPutAndTallyingTest {
         assertEquals("SH1", sent.get("fromShelf"));
         assertEquals("W1", sent.get("fromWarehouse"));
         assertEquals("SH2", sent.get("targetShelf"));
+        assertEquals("W1", sent.get("targetWarehouse"));
         assertEquals("3", sent.get("putcount"));
+        assertEquals("仓库名称: 门店仓", text(put, R.id.tv_goods_ckmc));
+        assertEquals("W1", last(server, "mobile/location/goods_txm").fields.get("sel_warehouse"));
+        assertEquals("W1", last(server, "mobile/location/dept/shelf_list").fields.get("sel_warehouse"));
         ListView placed = put.findViewById(R.id.lv_inventory_bfwz);
         idleUntil("the placements reloaded", () -> requests(server, "inventory/fetch_goods_inv").size() == 2);
         View row = placed.getAdapter().getView(0, null, placed);
