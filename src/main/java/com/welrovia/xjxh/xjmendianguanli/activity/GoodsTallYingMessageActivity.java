@@ -461,9 +461,7 @@ public class GoodsTallYingMessageActivity extends BaseActivity implements EasyPe
             tvTitle.setText(dataDetails.getPm());
             tvIsbn.setText("ISBN：" + dataDetails.getIsbn());
             tvPrice.setText(dataDetails.getDj() + "元");
-            // The edition comes from the search list entry at position, and every other field from
-            // dataDetails. listBeanList must therefore hold that index.
-            tvBottle.setText("版 别: " + listBeanList.get(position).getBbxx());
+            tvBottle.setText("版 别: " + dataDetails.getBbxx());
             tvClassificationOfHairstyle.setText("发行分类: " + dataDetails.getFxfl());
             tvAuthor.setText("作者: " + dataDetails.getZuozhe());
             tvKyingNumber.setText("库存数量: " + dataDetails.getKc() + "");

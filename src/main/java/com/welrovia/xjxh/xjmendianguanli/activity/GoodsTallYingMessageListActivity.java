@@ -99,6 +99,7 @@ public class GoodsTallYingMessageListActivity extends BaseActivity implements Pu
                         // Restarts paging at the first page and drops the accumulated rows.
                         page = 1;
                         barCodeQueryList.clear();
+                        sendRequestData();
                     }
                 });
 

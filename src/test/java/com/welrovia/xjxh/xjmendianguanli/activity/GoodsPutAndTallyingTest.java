@@ -85,19 +85,15 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void tallyingAWarehousesGoodsConfirmsACountedNumber() {
-        GoodsTallYingActivity warehouses = open("商品理货", GoodsTallYingActivity.class, "issue5");
-        idleUntil("the warehouses", () -> asked(server, "zhengli/getallwarehous"));
-        click(warehouses, R.id.btn_query);
-        idleUntil("the warehouse list", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf((ListView) dialog.findViewById(R.id.lv)).performItemClick(0);
-        GoodsTallYingMessageActivity tally = next(warehouses, GoodsTallYingMessageActivity.class);
-
-        type(tally, R.id.et_bar_code, "9787000000001");
-        click(tally, R.id.btn_search);
+        GoodsTallYingMessageActivity tally = searchTally("issue5");
         TextView stock = tally.findViewById(R.id.tv_kying_number);
         idleUntil("the goods", () -> stock.getText().toString().equals("库存数量: 10"));
         assertEquals("山海经", text(tally, R.id.tv_title));
+        ListView placed = tally.findViewById(R.id.lv_inventory_bfwz);
+        View place = placed.getAdapter().getView(0, null, placed);
+        assertEquals("A01", text(place, R.id.tv_2));
+        assertEquals(View.GONE, place.findViewById(R.id.tv_update_num).getVisibility());
+        assertEquals(View.GONE, place.findViewById(R.id.tv_delete).getVisibility());
 
         type(tally, R.id.ed_lying_number, "4");
         click(tally, R.id.btn_ying);
@@ -106,6 +102,25 @@ public class GoodsPutAndTallyingTest {
         assertEquals("G1", sent.get("spxxid"));
         assertEquals("W1", sent.get("warehouse"));
         assertEquals("4", sent.get("count"));
+    }
+
+    @Test
+    public void aTallySearchWithTwoHitsIsListedReloadedOnAPullAndShowsThePickedGoodsEdition() {
+        GoodsTallYingMessageActivity tally = searchTally("issue5", "issue21/twohits");
+        GoodsTallYingMessageListActivity list = awaitNext(tally, GoodsTallYingMessageListActivity.class);
+        ListView goods = list.findViewById(R.id.lv_goods);
+        idleUntil("the two hits", () -> goods.getAdapter().getCount() == 2);
+
+        drag(list.findViewById(R.id.customize_to_decorate_pull_refresh_view), 300);
+        idleUntil("the hits asked again", () -> requests(server, "zhengli/find/goodsInfo").size() == 3);
+        idleUntil("the two hits again", () -> goods.getAdapter().getCount() == 2);
+        assertEquals("1", last(server, "zhengli/find/goodsInfo").fields.get("page"));
+
+        goods.getAdapter().getView(1, null, goods).findViewById(R.id.ll).performClick();
+        shadowOf(tally).receiveResult(list.getIntent(), 15, shadowOf(list).getResultIntent());
+        idleUntil("the picked goods", () -> text(tally, R.id.tv_price).equals("32.00元"));
+        assertEquals("G2", last(server, "zhengli/fetch_goods_detail").fields.get("spxxid"));
+        assertEquals("版 别: 中华书局", text(tally, R.id.tv_bottle));
     }
 
     @Test
@@ -134,6 +149,20 @@ public class GoodsPutAndTallyingTest {
         server = startServer(data);
         pointAppAt(server, "EQ1");
         return openFromMenu(screen, label);
+    }
+
+    /** 商品理货 from the menu with these answers: the first warehouse picked, bar code 9787000000001 searched. */
+    private GoodsTallYingMessageActivity searchTally(String... data) {
+        GoodsTallYingActivity warehouses = open("商品理货", GoodsTallYingActivity.class, data);
+        idleUntil("the warehouses", () -> asked(server, "zhengli/getallwarehous"));
+        click(warehouses, R.id.btn_query);
+        idleUntil("the warehouse list", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf((ListView) dialog.findViewById(R.id.lv)).performItemClick(0);
+        GoodsTallYingMessageActivity tally = next(warehouses, GoodsTallYingMessageActivity.class);
+        type(tally, R.id.et_bar_code, "9787000000001");
+        click(tally, R.id.btn_search);
+        return tally;
     }
 
     /** 商品摆放 from the menu: shelf A01, then the goods of a bar code with source A01 and target B02 picked. */
