@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import com.welrovia.xjxh.xjmendianguanli.R
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.PurchaseSearchGoodsBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.PurchaseSearchGoodsEditBean
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.StoresForBarCodeQueryInfo
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
@@ -31,6 +33,7 @@ class SaleConfirmGoodsActivity : BaseActivity() {
 
     private var piciId = ""
     private var spxxId = ""
+    private var hits: List<PurchaseSearchGoodsBean.ListBean> = emptyList()
     private lateinit var etBarCode: EditText
     private lateinit var etQty: EditText
     private lateinit var tvGoods: TextView
@@ -88,11 +91,27 @@ class SaleConfirmGoodsActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(bean: PurchaseSearchGoodsBean) {
+        if (bean.list != null && bean.list.size > 1) {
+            hits = bean.list
+            // the pick list of 卖场批销 (StoresForListActivity), which answers the picked position
+            startActivityForResult(Intent(this, StoresForListActivity::class.java).putExtra("list",
+                Gson().fromJson(Gson().toJson(hits), Array<StoresForBarCodeQueryInfo.ListBean>::class.java).toCollection(ArrayList())), 10)
+            return
+        }
         val goods = bean.list?.firstOrNull()
         if (goods == null) {
             ToastUtil.makeText(this, "暂无商品详细信息")
             return
         }
+        showGoods(goods)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 10 && resultCode == 10) showGoods(hits[data!!.getIntExtra("position", 0)])
+    }
+
+    private fun showGoods(goods: PurchaseSearchGoodsBean.ListBean) {
         spxxId = goods.spxxId ?: ""
         tvGoods.text = "${goods.pm ?: ""}\n${goods.spbh ?: ""}  ${goods.dj ?: ""}元"
         etQty.setText("")

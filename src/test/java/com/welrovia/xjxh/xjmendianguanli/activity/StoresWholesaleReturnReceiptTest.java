@@ -174,14 +174,19 @@ public class StoresWholesaleReturnReceiptTest {
         awaitToast("请搜索商品");
         type(receipt, R.id.et_bar_code, "9787000000031");
         click(receipt, R.id.btn_search);
-        idleUntil("the goods", () -> text(receipt, R.id.tv_goods).startsWith("英语（上册）"));
+        StoresForListActivity hits = awaitNext(receipt, StoresForListActivity.class);
         assertEquals("SR1", last(server, "mobile/RfSaleReturnIn/salertnin/saleRtInItem").fields.get("uuid"));
+        ListView goods = hits.findViewById(R.id.lv_goods);
+        assertEquals(2, goods.getAdapter().getCount());
+        goods.getAdapter().getView(1, null, goods).findViewById(R.id.ll).performClick();
+        shadowOf(receipt).receiveResult(shadowOf(receipt).getNextStartedActivityForResult().intent, 10, shadowOf(hits).getResultIntent());
+        assertTrue(text(receipt, R.id.tv_goods).startsWith("英语（下册）"));
         type(receipt, R.id.et_qty, "4");
         click(receipt, R.id.btn_entering);
         awaitToast("录入成功");
         StoreServer.Request sent = last(server, "mobile/RfSaleReturnIn/salertnin/editsaleRtInItemQty");
         assertEquals("SR1", sent.fields.get("parentId"));
-        assertEquals("G4", sent.fields.get("spxxId"));
+        assertEquals("G5", sent.fields.get("spxxId"));
         assertEquals("4", sent.fields.get("qty"));
 
         click(receipt, R.id.btn_browse);
