@@ -18,9 +18,10 @@ class PayRecordAdapter:BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.ite
     var itemList=LinkedList<View>()
 
     override fun convert(holder: BaseViewHolder, item: RecordBean) {
-        // Registers the pay-type view for child clicks, so taps on it reach the adapter's
-        // item-child click listener.
+        // Registers the pay-type and delete views for child clicks, so taps on them reach the
+        // adapter's item-child click listener.
         holder!!.addOnClickListener(R.id.tv_pay_type)
+        holder.addOnClickListener(R.id.item_pay_del)
         var tv_pay_type=holder.getView<AppCompatTextView>(R.id.tv_pay_type)
         tv_pay_type.text=item.payName
 

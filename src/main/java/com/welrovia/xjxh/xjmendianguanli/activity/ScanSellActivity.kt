@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.welrovia.xjxh.xjmendianguanli.R
 import com.welrovia.xjxh.xjmendianguanli.adapter.ScanSellAdapter
 import com.welrovia.xjxh.xjmendianguanli.customview.ToolbarTitleView
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication
 import com.welrovia.xjxh.xjmendianguanli.liugong.bean.LiuGongOrderDiscountResult
 import com.welrovia.xjxh.xjmendianguanli.liugong.bean.LiuGongVerifyDiscountResult
 import com.welrovia.xjxh.xjmendianguanli.liugong.present.LiuGongOrderDiscountCallBack
@@ -23,12 +24,14 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.net.OrderInfo
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.SellGoodsBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.SingleDelBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.SingleDelBeanAll
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.TitleBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.CreateSaleorderBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.ScanSellBean
 import com.welrovia.xjxh.xjmendianguanli.storemoves.ScanSellGoodsCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.CommitSaleGoodsCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.CreateSaleorderCallBack
+import com.welrovia.xjxh.xjmendianguanli.util.DeviceIDUtil
 import com.welrovia.xjxh.xjmendianguanli.util.InputFilterMinMax
 import com.welrovia.xjxh.xjmendianguanli.util.MemberBindCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.OrderCallBack
@@ -107,6 +110,7 @@ class ScanSellActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.acb_settle)!!.setOnClickListener { settle() }
         OrderCallBack(this).sendHttpRequest()
+        TitleCallBack(this).sendHttpRequest(DeviceIDUtil.getDeviceId(MyApplication.instance))
         setGoodsAndMoney()
     }
 
@@ -184,10 +188,17 @@ class ScanSellActivity : BaseActivity() {
         SharedPreferencesUtil.putString(this, "orderinfo", bean.data.code)
     }
 
+    /** the receipt's head and footer lines, read by BluetoothPrintUtils */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(bean: TitleBean) {
+        SharedPreferencesUtil.putString(this, "ticketHead", bean.data.ticketHead)
+        SharedPreferencesUtil.putString(this, "ticketFooter", bean.data.ticketFooter)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(bean: ScanSellBean) {
-        val goods = bean.list?.firstOrNull() ?: return
-        CommitSaleGoodsCallBack(this).sendHttpRequest(goods.spxxid, goods.whid, SharedPreferencesUtil.getOrderid(), "", goods.sflx, "1")
+        val goods = bean.list?.firstOrNull() ?: return ToastUtil.makeText(this, "未查询到该商品")
+        CommitSaleGoodsCallBack(this).sendHttpRequest(ThreeDESUtil.encryptDESCBC(goods.spxxid), goods.whid, SharedPreferencesUtil.getOrderid(), "", goods.sflx, "1")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

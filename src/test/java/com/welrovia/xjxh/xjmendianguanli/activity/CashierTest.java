@@ -10,6 +10,7 @@ import com.szsicod.print.io.BluetoothAPI;
 import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.ThreeDESUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +52,7 @@ public class CashierTest {
         scanTwoGoods(sell);
         assertEquals("9787100000028", requests(server, "pos/cash/fetch_goods_list").get(1).fields.get("code"));
         StoreServer.Request added = requests(server, "pos/cash/confirm_sale_goods").get(1);
-        assertEquals("G2", added.fields.get("spxxid"));
+        assertEquals(ThreeDESUtil.encryptDESCBC("G2"), added.fields.get("spxxid"));
         assertEquals("XS001", added.fields.get("trade_no"));
         assertEquals("2", text(sell, R.id.tv_amount));
         assertEquals("30.50", text(sell, R.id.tv_money));
@@ -61,14 +62,25 @@ public class CashierTest {
         assertTrue(requests(server, "pos/cash/create_saleorder").get(0).fields.get("billInfo").contains("XS001"));
         assertEquals("30.50", text(pay, R.id.tv_total));
         assertEquals("30.50", ((EditText) pay.findViewById(R.id.et_cash)).getText().toString());
+        server.answer("pos/cash/cal_change", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"noAmount\":\"20.50\",\"changeAmount\":\"0.00\"}}");
+        type(pay, R.id.et_cash, "10.00");
+        click(pay, R.id.btn_cash);
+        idleUntil("the part paid", () -> text(pay, R.id.tv_no_pay).equals("20.50"));
+        row((RecyclerView) pay.findViewById(R.id.rv_pay_record), 0).findViewById(R.id.item_pay_del).performClick();
+        idleUntil("the payment removed", () -> requests(server, "pos/cash/cal_change").size() == 2);
+        assertTrue(last(server, "pos/giftcard/giftcard_release").fields.get("payInfo").contains("\"payMoney\":\"10.00\""));
+        assertEquals("", last(server, "pos/cash/cal_change").fields.get("payInfo"));
+        server.answer("pos/cash/cal_change", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"noAmount\":\"0.00\",\"changeAmount\":\"0.00\"}}");
+        type(pay, R.id.et_cash, "30.50");
         click(pay, R.id.btn_cash);
         idleUntil("the receipt", pay::isFinishing);
         String payInfo = requests(server, "pos/cash/confirm_pay").get(0).fields.get("payInfo");
-        assertTrue(payInfo, payInfo.contains("\"payName\":\"现金\"") && payInfo.contains("\"payMoney\":\"30.50\""));
+        assertTrue(payInfo, payInfo.contains("\"payName\":\"现金\"") && payInfo.contains("\"payMoney\":\"30.50\"") && !payInfo.contains("10.00"));
         assertEquals("XS001", requests(server, "pos/cash/fetch_invoice").get(0).fields.get("code"));
         String receipt = PrinterAPI.PRINTED.toString();
         assertTrue(receipt, receipt.contains("1.语文课本") && receipt.contains("2.数学课本"));
         assertTrue(receipt, receipt.contains("合计金额:30.50"));
+        assertTrue(receipt, receipt.contains("新华书店") && receipt.contains("欢迎再来"));
     }
 
     @Test
@@ -112,6 +124,11 @@ public class CashierTest {
         awaitToast("商品已下架");
         assertEquals(0, ((RecyclerView) sell.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
         assertEquals("0.00", text(sell, R.id.tv_money));
+
+        server.answer("pos/cash/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[]}");
+        click(sell, R.id.acb_add);
+        awaitToast("未查询到该商品");
+        assertEquals(1, requests(server, "pos/cash/confirm_sale_goods").size());
     }
 
     @Test
