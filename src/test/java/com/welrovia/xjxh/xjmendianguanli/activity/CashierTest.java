@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.List;
 
 import storeserver.StoreServer;
 
@@ -161,15 +162,26 @@ public class CashierTest {
     @Test
     public void theShiftCloseShowsTheSumsAndPrintsThem() {
         DailySettleActivity daily = open("交班日结", DailySettleActivity.class);
-        type(daily, R.id.et_settle_date, "2026-12-17");
+        idleUntil("the unsettled day", () -> text(daily, R.id.et_settle_date).equals("2026-12-16"));
         click(daily, R.id.btn_query);
         idleUntil("the sums", () -> text(daily, R.id.tv_sums).contains("系统合计:38.50"));
         assertTrue(text(daily, R.id.tv_sums).contains("微信:8.00"));
-        assertEquals("2026-12-17", requests(server, "pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
+        assertEquals("2026-12-16", requests(server, "pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
 
         click(daily, R.id.btn_print);
         String printed = PrinterAPI.PRINTED.toString();
         assertTrue(printed, printed.contains("现金:30.50") && printed.contains("微信:8.00") && printed.contains("系统合计:38.50"));
+
+        click(daily, R.id.btn_settle);
+        awaitToast("日结成功");
+        assertEquals("2026-12-16", last(server, "pos/dayend/fetchWham").fields.get("settle_at"));
+        List<StoreServer.Request> amounts = requests(server, "pos/dayend/daily_opt_settle");
+        assertEquals("微信", amounts.get(0).fields.get("payType"));
+        assertEquals("支付宝", amounts.get(1).fields.get("payType"));
+        StoreServer.Request settled = last(server, "pos/dayend/confirm_settle");
+        assertEquals("2026-12-16", settled.fields.get("settle_at"));
+        assertEquals("[{\"amount\":30.5,\"pay_type\":\"现金\",\"diff\":0.0,\"real_amount\":30.5},"
+                + "{\"amount\":8.0,\"pay_type\":\"微信\",\"diff\":-0.5,\"real_amount\":7.5}]", settled.fields.get("settleItems"));
     }
 
     /** Scans 语文课本 (10.00) and 数学课本 (20.50) into the open order XS001. */
