@@ -10,6 +10,7 @@ import com.szsicod.print.io.BluetoothAPI;
 import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil;
+import com.welrovia.xjxh.xjmendianguanli.util.ThreeDESUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.List;
 
 import storeserver.StoreServer;
 
@@ -51,7 +53,7 @@ public class CashierTest {
         scanTwoGoods(sell);
         assertEquals("9787100000028", requests(server, "pos/cash/fetch_goods_list").get(1).fields.get("code"));
         StoreServer.Request added = requests(server, "pos/cash/confirm_sale_goods").get(1);
-        assertEquals("G2", added.fields.get("spxxid"));
+        assertEquals(ThreeDESUtil.encryptDESCBC("G2"), added.fields.get("spxxid"));
         assertEquals("XS001", added.fields.get("trade_no"));
         assertEquals("2", text(sell, R.id.tv_amount));
         assertEquals("30.50", text(sell, R.id.tv_money));
@@ -61,14 +63,25 @@ public class CashierTest {
         assertTrue(requests(server, "pos/cash/create_saleorder").get(0).fields.get("billInfo").contains("XS001"));
         assertEquals("30.50", text(pay, R.id.tv_total));
         assertEquals("30.50", ((EditText) pay.findViewById(R.id.et_cash)).getText().toString());
+        server.answer("pos/cash/cal_change", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"noAmount\":\"20.50\",\"changeAmount\":\"0.00\"}}");
+        type(pay, R.id.et_cash, "10.00");
+        click(pay, R.id.btn_cash);
+        idleUntil("the part paid", () -> text(pay, R.id.tv_no_pay).equals("20.50"));
+        row((RecyclerView) pay.findViewById(R.id.rv_pay_record), 0).findViewById(R.id.item_pay_del).performClick();
+        idleUntil("the payment removed", () -> requests(server, "pos/cash/cal_change").size() == 2);
+        assertTrue(last(server, "pos/giftcard/giftcard_release").fields.get("payInfo").contains("\"payMoney\":\"10.00\""));
+        assertEquals("", last(server, "pos/cash/cal_change").fields.get("payInfo"));
+        server.answer("pos/cash/cal_change", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"noAmount\":\"0.00\",\"changeAmount\":\"0.00\"}}");
+        type(pay, R.id.et_cash, "30.50");
         click(pay, R.id.btn_cash);
         idleUntil("the receipt", pay::isFinishing);
         String payInfo = requests(server, "pos/cash/confirm_pay").get(0).fields.get("payInfo");
-        assertTrue(payInfo, payInfo.contains("\"payName\":\"现金\"") && payInfo.contains("\"payMoney\":\"30.50\""));
+        assertTrue(payInfo, payInfo.contains("\"payName\":\"现金\"") && payInfo.contains("\"payMoney\":\"30.50\"") && !payInfo.contains("10.00"));
         assertEquals("XS001", requests(server, "pos/cash/fetch_invoice").get(0).fields.get("code"));
         String receipt = PrinterAPI.PRINTED.toString();
         assertTrue(receipt, receipt.contains("1.语文课本") && receipt.contains("2.数学课本"));
         assertTrue(receipt, receipt.contains("合计金额:30.50"));
+        assertTrue(receipt, receipt.contains("新华书店") && receipt.contains("欢迎再来"));
     }
 
     @Test
@@ -112,6 +125,11 @@ public class CashierTest {
         awaitToast("商品已下架");
         assertEquals(0, ((RecyclerView) sell.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
         assertEquals("0.00", text(sell, R.id.tv_money));
+
+        server.answer("pos/cash/fetch_goods_list", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"list\":[]}");
+        click(sell, R.id.acb_add);
+        awaitToast("未查询到该商品");
+        assertEquals(1, requests(server, "pos/cash/confirm_sale_goods").size());
     }
 
     @Test
@@ -144,15 +162,26 @@ public class CashierTest {
     @Test
     public void theShiftCloseShowsTheSumsAndPrintsThem() {
         DailySettleActivity daily = open("交班日结", DailySettleActivity.class);
-        type(daily, R.id.et_settle_date, "2026-12-17");
+        idleUntil("the unsettled day", () -> text(daily, R.id.et_settle_date).equals("2026-12-16"));
         click(daily, R.id.btn_query);
         idleUntil("the sums", () -> text(daily, R.id.tv_sums).contains("系统合计:38.50"));
         assertTrue(text(daily, R.id.tv_sums).contains("微信:8.00"));
-        assertEquals("2026-12-17", requests(server, "pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
+        assertEquals("2026-12-16", requests(server, "pos/cash/fetch_dailysettle_invoice").get(0).fields.get("settle_at"));
 
         click(daily, R.id.btn_print);
         String printed = PrinterAPI.PRINTED.toString();
         assertTrue(printed, printed.contains("现金:30.50") && printed.contains("微信:8.00") && printed.contains("系统合计:38.50"));
+
+        click(daily, R.id.btn_settle);
+        awaitToast("日结成功");
+        assertEquals("2026-12-16", last(server, "pos/dayend/fetchWham").fields.get("settle_at"));
+        List<StoreServer.Request> amounts = requests(server, "pos/dayend/daily_opt_settle");
+        assertEquals("微信", amounts.get(0).fields.get("payType"));
+        assertEquals("支付宝", amounts.get(1).fields.get("payType"));
+        StoreServer.Request settled = last(server, "pos/dayend/confirm_settle");
+        assertEquals("2026-12-16", settled.fields.get("settle_at"));
+        assertEquals("[{\"amount\":30.5,\"pay_type\":\"现金\",\"diff\":0.0,\"real_amount\":30.5},"
+                + "{\"amount\":8.0,\"pay_type\":\"微信\",\"diff\":-0.5,\"real_amount\":7.5}]", settled.fields.get("settleItems"));
     }
 
     /** Scans 语文课本 (10.00) and 数学课本 (20.50) into the open order XS001. */
