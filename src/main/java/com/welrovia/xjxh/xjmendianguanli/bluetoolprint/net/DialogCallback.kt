@@ -11,7 +11,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.DiaLogUtils
 abstract class DialogCallback<T>(private val activity: Activity? = null, private val showDialog: Boolean = false) : JsonCallback<T>() {
 
     override fun onStart(request: Request<T, out Request<*, *>>?) {
-        if (showDialog && activity != null) {
+        if (showDialog) {
             DiaLogUtils.show(activity)
         }
     }
