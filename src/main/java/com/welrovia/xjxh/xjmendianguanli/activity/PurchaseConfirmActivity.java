@@ -219,10 +219,8 @@ public class PurchaseConfirmActivity extends BaseTitleQuickActivity implements V
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThred(PurchaseSearchGoodsNumberBean bean) {
-        if (bean.getItem() != null) {
-            tvYdQty.setText(bean.getItem().getYdQty());
-            tvInputQty.setText(bean.getItem().getInputQty());
-        }
+        tvYdQty.setText(bean.getItem().getYdQty());
+        tvInputQty.setText(bean.getItem().getInputQty());
         etNumber.requestFocus();
     }
 
@@ -257,7 +255,7 @@ public class PurchaseConfirmActivity extends BaseTitleQuickActivity implements V
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThred(PurchaseSearchBean bean) {
-        purchaseConfirmAdapter.setNewData(bean.getInfo() == null ? null : bean.getInfo().getItems());
+        purchaseConfirmAdapter.setNewData(bean.getInfo().getItems());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
