@@ -1,6 +1,7 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,11 +44,11 @@ public class PurchaseRefundRankingTest {
         logIn();
     }
 
-    /** The shown dialog with the order form (the loading dialog is one too). */
-    private static Dialog orderForm() {
+    /** The view with this id in a showing dialog (the loading dialog is one too), or null. */
+    private static View shown(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.btn_order_confirm) != null) {
-                return dialog;
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
             }
         }
         return null;
@@ -88,9 +89,9 @@ public class PurchaseRefundRankingTest {
 
         type(purchase, R.id.et_number, "4");
         click(purchase, R.id.btn_entry);
-        // The server asks to confirm a quantity below the one due.
-        idleUntil("the question", () -> asked(server, "mobile/rfpurin/beforSaveCheck") && questionShown());
-        questionConfirm().performClick();
+        // The server asks to confirm a quantity below the one due (AllDialogUtils' question, tv_logout_confirm).
+        idleUntil("the question", () -> asked(server, "mobile/rfpurin/beforSaveCheck") && shown(R.id.tv_logout_confirm) != null);
+        shown(R.id.tv_logout_confirm).performClick();
         awaitToast("收货成功");
         StoreServer.Request entry = last(server, "mobile/rfpurin/entry");
         assertEquals("P1", entry.fields.get("uuid"));
@@ -103,20 +104,6 @@ public class PurchaseRefundRankingTest {
         awaitToast("入库单已提交");
         assertEquals("P1", last(server, "mobile/rfpurin/commitPurin").fields.get("uuid"));
         assertTrue(purchase.isFinishing());
-    }
-
-    /** AllDialogUtils' question, whose confirm word is tv_logout_confirm. */
-    private static boolean questionShown() {
-        return questionConfirm() != null;
-    }
-
-    private static android.view.View questionConfirm() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.tv_logout_confirm) != null) {
-                return dialog.findViewById(R.id.tv_logout_confirm);
-            }
-        }
-        return null;
     }
 
     @Test
@@ -153,8 +140,8 @@ public class PurchaseRefundRankingTest {
 
         click(car, R.id.cb_select_all);
         click(car, R.id.btn_order);
-        idleUntil("the order form", () -> orderForm() != null);
-        orderForm().findViewById(R.id.btn_order_confirm).performClick();
+        idleUntil("the order form", () -> shown(R.id.btn_order_confirm) != null);
+        shown(R.id.btn_order_confirm).performClick();
         awaitToast("采购订单已生成");
         StoreServer.Request order = last(server, "direct/purchase/confirm_add_purorder");
         assertEquals("G1", order.fields.get("gysId"));
