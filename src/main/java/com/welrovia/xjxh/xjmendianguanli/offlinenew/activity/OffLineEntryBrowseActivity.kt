@@ -41,7 +41,7 @@ class OffLineEntryBrowseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_offline_entry_browse)
+        setContentView(R.layout.activity_offline_browse)
         findViewById<TextView>(R.id.tv_titlebar_center)!!.text = "离线浏览"
         mShelfCode = intent.getStringExtra("shelfCode")!!
         mShelfFlag = intent.getStringExtra("shelfFlag")!!
