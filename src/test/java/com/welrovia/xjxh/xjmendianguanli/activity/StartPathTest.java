@@ -109,9 +109,7 @@ public class StartPathTest {
         }
         assertEquals("[商品查询, 商品定位, 盘点录入, 卖场收款, 读者借阅]", labels.toString());
 
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl).performClick();
+        row(menu, 3).findViewById(R.id.rl).performClick();
         assertEquals("收款", text(main, R.id.tv_titlebar_center));
         assertEquals(3, menu.getAdapter().getItemCount());
     }
@@ -122,7 +120,7 @@ public class StartPathTest {
         server = startServer("authcode");
         pointAppAt(server, "EQ1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idleUntil("the login mode", () -> server.requests().stream().filter(r -> r.path.endsWith("mobile/auth/test")).count() == 2);
+        idleUntil("the login mode", () -> requests(server, "mobile/auth/test").size() == 2);
         type(login, R.id.et_username, "clerk");
         type(login, R.id.et_password, "secret");
         click(login, R.id.btn_login);
@@ -131,9 +129,7 @@ public class StartPathTest {
         click(choice, R.id.btn_confirm);
         awaitToast("请选择授权码");
         RecyclerView list = choice.findViewById(R.id.rv_eq);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        row(list, 1).findViewById(R.id.ll_item).performClick();
         click(choice, R.id.btn_confirm);
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent,
                 shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
@@ -167,7 +163,7 @@ public class StartPathTest {
         }
         next(main, LoginActivity.class);
         assertEquals("", SharedPreferencesUtil.getToken());
-        idleUntil("the logout", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("pos/cash/cancellation")));
+        idleUntil("the logout", () -> asked(server, "pos/cash/cancellation"));
     }
 
     @Test
@@ -196,7 +192,7 @@ public class StartPathTest {
         next(main, LoginActivity.class);
         assertTrue(main.isFinishing());
         assertEquals("", SharedPreferencesUtil.getToken());
-        idleUntil("the logout", () -> server.requests().stream().anyMatch(r -> r.path.endsWith("pos/cash/cancellation")));
+        idleUntil("the logout", () -> asked(server, "pos/cash/cancellation"));
     }
 
     @Test
