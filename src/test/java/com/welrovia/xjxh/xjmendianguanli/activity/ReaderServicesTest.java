@@ -14,9 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -58,23 +56,11 @@ public class ReaderServicesTest {
         for (int i = 0; i < 2; i++) {
             type(second, R.id.et_search, "978711");
             click(second, R.id.iv_search);
-            ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-            idleUntil("the pick list", () -> {
-                for (ShadowActivity.IntentForResult r; (r = shadowOf(second).getNextStartedActivityForResult()) != null; ) {
-                    if (r.intent.getComponent() != null
-                            && BorrowBooksListActivity.class.getName().equals(r.intent.getComponent().getClassName())) {
-                        started[0] = r;
-                        return true;
-                    }
-                }
-                return false;
-            });
-            ShadowActivity.IntentForResult request = started[0];
-            BorrowBooksListActivity list = Robolectric.buildActivity(BorrowBooksListActivity.class, request.intent).setup().get();
+            BorrowBooksListActivity list = awaitNext(second, BorrowBooksListActivity.class);
             ListView books = list.findViewById(R.id.lv_goods);
             books.getAdapter().getView(i, null, books).findViewById(R.id.ll).performClick();
             assertTrue(list.isFinishing());
-            shadowOf(second).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+            shadowOf(second).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
             int entered = i + 1;
             idleUntil("the bill detail", () -> requests(server, "rent/query/detail").size() == entered);
         }
