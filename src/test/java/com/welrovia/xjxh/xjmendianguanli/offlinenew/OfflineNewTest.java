@@ -1,13 +1,11 @@
 package com.welrovia.xjxh.xjmendianguanli.offlinenew;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
-import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OffLineEntryBrowseActivity;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OffLineFuPanDownLoadAct;
 import com.welrovia.xjxh.xjmendianguanli.offlinenew.activity.OfflineDataDeleteAct;
@@ -23,8 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -35,16 +33,18 @@ import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 13, job 2: the new offline screens (shelf-list download, count entry, browse, upload,
- * recount download, delete). The download screen opens from the menu entry 书目下载; no screen of the
- * app starts the others, so each is opened as its own entry.
+ * recount download, delete). The download screen opens from the menu entry 书目下载; the others open
+ * from a downloaded bill's row there (issue 26).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineNewTest {
 
     private StoreServer server;
+    private OfflineShuMuDownloadAct down;
 
     @Before
     public void setUp() {
@@ -56,15 +56,20 @@ public class OfflineNewTest {
         stopServer(server);
     }
 
-    private <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(MyApplication.instance, screen).putExtra("billCode", "PD1"))
-                .setup().get();
+    /** The downloaded bill's row tapped in 书目下载 and the screen of this title picked. */
+    private <T extends Activity> T open(Class<T> screen, String title) {
+        RecyclerView bills = down.findViewById(R.id.rv_bills);
+        row(bills, 0).findViewById(R.id.ll_item).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).clickFirstItemContainingText(title);
+        T opened = next(down, screen);
+        assertEquals("PD1", opened.getIntent().getStringExtra("billCode"));
+        return opened;
     }
 
     /** Bill PD1's shelves S1, S2 and its two goods go into the local database. */
     private void download() {
         pointAppAt(server, "EQ1");
-        OfflineShuMuDownloadAct down = openFromMenu(OfflineShuMuDownloadAct.class, "书目下载");
+        down = openFromMenu(OfflineShuMuDownloadAct.class, "书目下载");
         type(down, R.id.et_bill_code, "PD1");
         click(down, R.id.btn_download);
         awaitToast("下载完成");
@@ -81,7 +86,7 @@ public class OfflineNewTest {
     }
 
     private OfflineSaveEntryActivity count(String code, String quantity) {
-        OfflineSaveEntryActivity entry = open(OfflineSaveEntryActivity.class);
+        OfflineSaveEntryActivity entry = open(OfflineSaveEntryActivity.class, "离线盘点录入");
         type(entry, R.id.et_shelf_code, "S1");
         type(entry, R.id.et_goods_coding, code);
         type(entry, R.id.et_count, quantity);
@@ -102,7 +107,7 @@ public class OfflineNewTest {
 
     /** The shelf S1 of the upload screen: upload it and confirm. */
     private void upload() {
-        OfflineDataUploadAct up = open(OfflineDataUploadAct.class);
+        OfflineDataUploadAct up = open(OfflineDataUploadAct.class, "离线数据上传");
         RecyclerView shelves = up.findViewById(R.id.rv_shelves);
         idleUntil("the counted shelf", () -> shelves.getAdapter().getItemCount() == 1);
         assertEquals("S1", text(row(shelves, 0), R.id.tv_huo_jia));
@@ -160,7 +165,7 @@ public class OfflineNewTest {
     @Test
     public void aShelfOfTheBillIsDownloadedForARecount() {
         download();
-        OffLineFuPanDownLoadAct recount = open(OffLineFuPanDownLoadAct.class);
+        OffLineFuPanDownLoadAct recount = open(OffLineFuPanDownLoadAct.class, "复盘下载");
         type(recount, R.id.et_goods_coding, "S1");
         ClickUtils.Companion.setLastClickTime(0);
         click(recount, R.id.btn_download);
@@ -180,7 +185,7 @@ public class OfflineNewTest {
         count("9787000000011", "2");
         awaitToast("保存成功");
 
-        OfflineDataDeleteAct delete = open(OfflineDataDeleteAct.class);
+        OfflineDataDeleteAct delete = open(OfflineDataDeleteAct.class, "离线数据删除");
         RecyclerView items = delete.findViewById(R.id.rv_shelves);
         idleUntil("the local data", () -> items.getAdapter().getItemCount() == 3);
         assertEquals("书目", text(row(items, 0), R.id.tv_type));

@@ -2,6 +2,7 @@ package com.welrovia.xjxh.xjmendianguanli.offlinenew.activity
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -28,6 +29,7 @@ import com.welrovia.xjxh.xjmendianguanli.offlinenew.daoentity.OfflineInventoryIn
 import com.welrovia.xjxh.xjmendianguanli.util.Convert
 import com.welrovia.xjxh.xjmendianguanli.util.DaoManager
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
+import com.welrovia.xjxh.xjmendianguanli.wheelpicker.OptionPicker
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 
@@ -44,7 +46,7 @@ class OfflineShuMuDownloadAct : BaseActivity() {
 
     /** Message what for "show the stored bills again". */
     val updateBillFlag = 112
-    private val mOffLineBillCodeAdapter = OffLineBillCodeAdapter(this, InitDataBillInfoAction)
+    private val mOffLineBillCodeAdapter = OffLineBillCodeAdapter(this, InitDataBillInfoAction())
 
     val myHandler = Handler(Looper.getMainLooper()) {
         if (it.what == downGoodFlag) {
@@ -229,9 +231,12 @@ class OfflineShuMuDownloadAct : BaseActivity() {
      */
     private var downGoodApi = "/fine/movego/FetchGoodsInfo"//拉取单据货品种类待盘点信息
 
-    object InitDataBillInfoAction : (OfflineBillInfoEntity) -> Unit {
+    inner class InitDataBillInfoAction : (OfflineBillInfoEntity) -> Unit {
         override fun invoke(billInfo: OfflineBillInfoEntity) {
-
+            val screens = arrayOf(OfflineSaveEntryActivity::class.java, OfflineDataUploadAct::class.java, OffLineFuPanDownLoadAct::class.java, OfflineDataDeleteAct::class.java)
+            val picker = OptionPicker(this@OfflineShuMuDownloadAct, arrayOf("离线盘点录入", "离线数据上传", "复盘下载", "离线数据删除"))
+            picker.setOnOptionPickListener { index, _ -> startActivity(Intent(this@OfflineShuMuDownloadAct, screens[index]).putExtra("billCode", billInfo.billCode)) }
+            picker.show()
         }
 
     }
