@@ -232,6 +232,13 @@ public final class AppDriver {
         return list.getChildAt(position);
     }
 
+    /** Taps this row of `picker`'s goods pick list and hands its answer to `from`, which started it for request 10. */
+    public static void pickGoods(Activity from, Activity picker, int position) {
+        ListView goods = picker.findViewById(R.id.lv_goods);
+        goods.getAdapter().getView(position, null, goods).findViewById(R.id.ll).performClick();
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, 10, shadowOf(picker).getResultIntent());
+    }
+
     /** A finger dragged down (dy > 0) or up (dy < 0) across this view, as a pull to refresh. */
     public static void drag(View view, float dy) {
         long now = SystemClock.uptimeMillis();

@@ -18,6 +18,7 @@ import com.welrovia.xjxh.xjmendianguanli.storemoves.DailyMoneyAiPayCallBack
 import com.welrovia.xjxh.xjmendianguanli.storemoves.DailyMoneyWeChatCallBack
 import com.welrovia.xjxh.xjmendianguanli.storemoves.DailyNoCallBack
 import com.welrovia.xjxh.xjmendianguanli.util.BluetoothPrintUtils
+import com.welrovia.xjxh.xjmendianguanli.util.MyBigDecimal
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -81,7 +82,7 @@ class DailySettleActivity : BaseActivity() {
                 pay_type = line.type
                 amount = line.money.toDouble()
                 real_amount = taken[line.type]?.toDouble() ?: amount
-                diff = real_amount - amount
+                diff = MyBigDecimal().sub(real_amount, amount)
             }
         }
         DailyCommitCallBack(this).sendHttpRequest(settleAt, Gson().toJson(items))

@@ -526,6 +526,9 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         String spbh = Info.getSpbh();
         String goodsName = Info.getPm();
         shumuID = Info.getSpxxid();
+        // The source shelves are the shown goods' own, asked for once shumuID is set.
+        goodsSourcesPutCallBack = new GoodsSourcesShangjiaCallBack(this);
+        goodsSourcesPutCallBack.sendHttpRequest(SharedPreferencesUtil.getString(context, "server_authorization_code", ""), shumuID);
         suozaihuowei = Info.getShelfName();
         suozaihuoweiid = Info.getShelfId();
         String zuozhe = Info.getSjzz();
@@ -749,11 +752,7 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
                 intent.putExtra("list", (Serializable) barCodeQueryList);
                 startActivityForResult(intent, 10);
             }
-            // The source-shelf request sends shumuID, so for a single match it has to follow
-            // initDetail(0), which sets it.
-            goodsSourcesPutCallBack = new GoodsSourcesShangjiaCallBack(this);
             String token_header = SharedPreferencesUtil.getString(context, "server_authorization_code", "");
-            goodsSourcesPutCallBack.sendHttpRequest(token_header, shumuID);
             goodsTargetPutCallBack = new GoodsTargetShangjiaCallBack(this);
             goodsTargetPutCallBack.sendHttpRequest(token_header);
         } else {

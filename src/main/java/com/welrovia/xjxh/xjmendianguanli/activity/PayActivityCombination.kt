@@ -120,7 +120,7 @@ class PayActivityCombination : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(bean: FetchTicketBean) {
-        BluetoothPrintUtils.printAllData(this, bean)
+        BluetoothPrintUtils.printPrtnumSellCode(this, bean)
         setResult(RESULT_OK)
         finish()
     }

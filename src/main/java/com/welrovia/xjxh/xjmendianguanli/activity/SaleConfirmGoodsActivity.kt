@@ -93,9 +93,9 @@ class SaleConfirmGoodsActivity : BaseActivity() {
     fun onEventMainThread(bean: PurchaseSearchGoodsBean) {
         if (bean.list != null && bean.list.size > 1) {
             hits = bean.list
-            // the pick list of 卖场批销 (StoresForListActivity), which answers the picked position
-            startActivityForResult(Intent(this, StoresForListActivity::class.java).putExtra("list",
-                Gson().fromJson(Gson().toJson(hits), Array<StoresForBarCodeQueryInfo.ListBean>::class.java).toCollection(ArrayList())), 10)
+            // the pick list of 卖场批销 (StoresForListActivity), which shows the bar code as ISBN and answers the picked position
+            startActivityForResult(Intent(this, StoresForListActivity::class.java).putExtra("list", Gson().fromJson(Gson().toJsonTree(hits).asJsonArray
+                .onEach { it.asJsonObject.add("ISBN", it.asJsonObject["spbh"]) }, Array<StoresForBarCodeQueryInfo.ListBean>::class.java).toCollection(ArrayList())), 10)
             return
         }
         val goods = bean.list?.firstOrNull()

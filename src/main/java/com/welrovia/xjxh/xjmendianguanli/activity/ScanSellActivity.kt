@@ -188,11 +188,13 @@ class ScanSellActivity : BaseActivity() {
         SharedPreferencesUtil.putString(this, "orderinfo", bean.data.code)
     }
 
-    /** the receipt's head and footer lines, read by BluetoothPrintUtils */
+    /** the receipt's head and footer lines and copies, read by BluetoothPrintUtils; the merchant number 日结 sends */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(bean: TitleBean) {
         SharedPreferencesUtil.putString(this, "ticketHead", bean.data.ticketHead)
         SharedPreferencesUtil.putString(this, "ticketFooter", bean.data.ticketFooter)
+        SharedPreferencesUtil.putString(this, "PrintNum", bean.data.printNum)
+        SharedPreferencesUtil.putString(this, "ticketMchNum", bean.data.mchNum)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

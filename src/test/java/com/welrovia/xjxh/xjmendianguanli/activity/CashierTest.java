@@ -80,7 +80,7 @@ public class CashierTest {
         assertEquals("XS001", requests(server, "pos/cash/fetch_invoice").get(0).fields.get("code"));
         String receipt = PrinterAPI.PRINTED.toString();
         assertTrue(receipt, receipt.contains("1.语文课本") && receipt.contains("2.数学课本"));
-        assertTrue(receipt, receipt.contains("合计金额:30.50"));
+        assertEquals(receipt, 2, receipt.split("合计金额:30.50", -1).length - 1);
         assertTrue(receipt, receipt.contains("新华书店") && receipt.contains("欢迎再来"));
     }
 
@@ -161,6 +161,8 @@ public class CashierTest {
 
     @Test
     public void theShiftCloseShowsTheSumsAndPrintsThem() {
+        open("扫描销售", ScanSellActivity.class);
+        idleUntil("the device settings", () -> "M01".equals(SharedPreferencesUtil.getTicketMchNum()));
         DailySettleActivity daily = open("交班日结", DailySettleActivity.class);
         idleUntil("the unsettled day", () -> text(daily, R.id.et_settle_date).equals("2026-12-16"));
         click(daily, R.id.btn_query);
@@ -178,10 +180,11 @@ public class CashierTest {
         List<StoreServer.Request> amounts = requests(server, "pos/dayend/daily_opt_settle");
         assertEquals("微信", amounts.get(0).fields.get("payType"));
         assertEquals("支付宝", amounts.get(1).fields.get("payType"));
+        assertEquals("M01", amounts.get(0).fields.get("mchNum"));
         StoreServer.Request settled = last(server, "pos/dayend/confirm_settle");
         assertEquals("2026-12-16", settled.fields.get("settle_at"));
         assertEquals("[{\"amount\":30.5,\"pay_type\":\"现金\",\"diff\":0.0,\"real_amount\":30.5},"
-                + "{\"amount\":8.0,\"pay_type\":\"微信\",\"diff\":-0.5,\"real_amount\":7.5}]", settled.fields.get("settleItems"));
+                + "{\"amount\":8.0,\"pay_type\":\"微信\",\"diff\":0.3,\"real_amount\":8.3}]", settled.fields.get("settleItems"));
     }
 
     /** Scans 语文课本 (10.00) and 数学课本 (20.50) into the open order XS001. */

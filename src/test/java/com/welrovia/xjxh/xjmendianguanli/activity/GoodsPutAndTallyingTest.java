@@ -146,6 +146,18 @@ public class GoodsPutAndTallyingTest {
     }
 
     @Test
+    public void aPickedEditionsOwnSourceShelvesAreAskedForOnceItIsShown() {
+        GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "issue5", "issue5/editions");
+        type(shelving, R.id.et_bar_code, "9787000000001");
+        click(shelving, R.id.btn_search);
+        GoodsPutListActivity hits = awaitNext(shelving, GoodsPutListActivity.class);
+        pickGoods(shelving, hits, 1);
+        idleUntil("the source shelves", () -> asked(server, "mobile/location/goods_from_shelfs"));
+        assertEquals(1, requests(server, "mobile/location/goods_from_shelfs").size());
+        assertEquals("G2", last(server, "mobile/location/goods_from_shelfs").fields.get("spxxid"));
+    }
+
+    @Test
     public void aShelfCodeShowsTheShelfAndTheGoodsOnIt() {
         ShelfQueryActivity shelf = open("商品位置分布", ShelfQueryActivity.class, "issue5");
         type(shelf, R.id.et_goods_coding, "A01");

@@ -1,7 +1,6 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -64,10 +63,8 @@ public class StoresWholesaleReturnReceiptTest {
 
         ListView goods = list.findViewById(R.id.lv_goods);
         assertEquals(2, goods.getAdapter().getCount());
-        goods.getAdapter().getView(1, null, goods).findViewById(R.id.ll).performClick();
+        pickGoods(entry, list, 1);
         assertTrue(list.isFinishing());
-        Intent picked = shadowOf(list).getResultIntent();
-        shadowOf(entry).receiveResult(shadowOf(entry).getNextStartedActivityForResult().intent, 10, picked);
         assertEquals("数学（下册）", text(entry, R.id.tv_title));
 
         type(entry, R.id.et_for_number, "3");
@@ -103,9 +100,7 @@ public class StoresWholesaleReturnReceiptTest {
         type(entry, R.id.et_bar_code, "978700000001");
         click(entry, R.id.btn_search);
         StoresForListActivity list = awaitNext(entry, StoresForListActivity.class);
-        ListView goods = list.findViewById(R.id.lv_goods);
-        goods.getAdapter().getView(0, null, goods).findViewById(R.id.ll).performClick();
-        shadowOf(entry).receiveResult(shadowOf(entry).getNextStartedActivityForResult().intent, 10, shadowOf(list).getResultIntent());
+        pickGoods(entry, list, 0);
 
         click(entry, R.id.btn_entering);
         awaitToast("请输入批销数量");
@@ -178,8 +173,8 @@ public class StoresWholesaleReturnReceiptTest {
         assertEquals("SR1", last(server, "mobile/RfSaleReturnIn/salertnin/saleRtInItem").fields.get("uuid"));
         ListView goods = hits.findViewById(R.id.lv_goods);
         assertEquals(2, goods.getAdapter().getCount());
-        goods.getAdapter().getView(1, null, goods).findViewById(R.id.ll).performClick();
-        shadowOf(receipt).receiveResult(shadowOf(receipt).getNextStartedActivityForResult().intent, 10, shadowOf(hits).getResultIntent());
+        assertEquals("ISBN：9787000000031", text(goods.getAdapter().getView(1, null, goods), R.id.tv_isbn));
+        pickGoods(receipt, hits, 1);
         assertTrue(text(receipt, R.id.tv_goods).startsWith("英语（下册）"));
         type(receipt, R.id.et_qty, "4");
         click(receipt, R.id.btn_entering);
