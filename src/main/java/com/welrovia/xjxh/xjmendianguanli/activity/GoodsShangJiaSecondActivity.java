@@ -528,7 +528,7 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         shumuID = Info.getSpxxid();
         // The source shelves are the shown goods' own, asked for once shumuID is set.
         goodsSourcesPutCallBack = new GoodsSourcesShangjiaCallBack(this);
-        goodsSourcesPutCallBack.sendHttpRequest(SharedPreferencesUtil.getString(context, "server_authorization_code", ""), shumuID);
+        goodsSourcesPutCallBack.sendHttpRequest(SharedPreferencesUtil.getAuthoCode(), shumuID);
         suozaihuowei = Info.getShelfName();
         suozaihuoweiid = Info.getShelfId();
         String zuozhe = Info.getSjzz();
