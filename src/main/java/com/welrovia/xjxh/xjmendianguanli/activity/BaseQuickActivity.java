@@ -70,8 +70,8 @@ public abstract class BaseQuickActivity extends FragmentActivity implements NetB
             UserNewsUtils.setStrings(mTbtv);
         }
 
-        // These statics point at the most recently created activity, so network changes reach only
-        // that one.
+        // These statics point at the most recently created or resumed activity, so network changes
+        // reach only that one.
         baseQuickActivity = this;
         listener = this;
         // The activity is registered before initView and initData run, so finishAllActivity can
@@ -84,6 +84,8 @@ public abstract class BaseQuickActivity extends FragmentActivity implements NetB
     @Override
     protected void onResume() {
         super.onResume();
+        baseQuickActivity = this;
+        listener = this;
         initIsonLine();
         initDevice();
         // Points at whichever activity was resumed most recently.
@@ -191,6 +193,7 @@ public abstract class BaseQuickActivity extends FragmentActivity implements NetB
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (data == null) {
             return;
         }
@@ -265,7 +268,7 @@ public abstract class BaseQuickActivity extends FragmentActivity implements NetB
             long diff = date2.getTime() - date1.getTime();//获取两个时间差值
             // login_expiration is in minutes: 30 gives 30 * 60 * 1000 = 1,800,000 ms since the
             // saved login time.
-            if (diff >= login_expiration * 60 * 1000) {
+            if (diff >= login_expiration * 60L * 1000) {
                 String token = SharedPreferencesUtil.getString(BaseQuickActivity.this, "token", "");
                 String server_authorization_code = SharedPreferencesUtil.getString(BaseQuickActivity.this, "server_authorization_code", "");
                 String username = SharedPreferencesUtil.getString(BaseQuickActivity.this, "login_username", "");
@@ -342,6 +345,12 @@ public abstract class BaseQuickActivity extends FragmentActivity implements NetB
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollectorUtil.removeActivity(this);
+        if (baseQuickActivity == this) {
+            baseQuickActivity = null;
+        }
+        if (listener == this) {
+            listener = null;
+        }
         BasePresenter.stopService();
     }
 
