@@ -100,7 +100,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
                 // between the two calls balanced.
                 NBSActionInstrumentation.onClickEventEnter(v, this);
                 // A null IO from PrinterAPI is treated as not connected, so the user must confirm
-                // before leaving. Otherwise the page closes with RESULT_CANCELED.
+                // before leaving. Otherwise the page closes, returning intentBack when it is set.
                 if (PrinterAPI.getInstance().getIO() == null) {
                     new AlertDialog.Builder(BluetoothActivity.this).setTitle("返回").setMessage("还没有连接你确定要返回吗 ?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
@@ -115,7 +115,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
                         }
                     }).create().show();
                 } else {
-                    setResult(RESULT_CANCELED);
+                    setResult(intentBack != null ? RESULT_OK : RESULT_CANCELED, intentBack);
                     finish();
                 }
                 NBSActionInstrumentation.onClickEventExit();
@@ -205,6 +205,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
+                            final LinkedList<BluetoothInfo> infosCopy = new LinkedList<>(bluetoothInfos);
                             // Connecting blocks, so it runs off the UI thread. Every view or
                             // adapter change below goes through runOnUiThread.
                             runThread = new Thread(new Runnable() {
@@ -212,7 +213,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
                                 public void run() {
                                     // 遍历整个链表，检测是否有蓝牙已经被连接，如果连接的是别的蓝牙，取消该连接
 
-                                    for (BluetoothInfo temp : bluetoothInfos) {
+                                    for (BluetoothInfo temp : infosCopy) {
                                         if (temp.isConnected()) {
                                             if (temp.getAddress().equalsIgnoreCase(info.getAddress())) {
                                                 //  如果说这个蓝牙的地址一样，说明相同的连接，
@@ -494,7 +495,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
         for (BluetoothInfo info:mBluetoothInfos) {
             if(info.getAddress().equalsIgnoreCase(temp.getAddress())){
                 Logger.i("是否相等过");
-                String tempName = info.getName();
+                String tempName = temp.getName();
                 if(!"null".equalsIgnoreCase(tempName)){
                     info.setName(tempName);
                 }
@@ -622,7 +623,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
     @Override
     public void onBackPressed() {
         // Same rule as the back icon: confirm before leaving without a connection, otherwise close
-        // with RESULT_CANCELED.
+        // returning intentBack when it is set.
         if (PrinterAPI.getInstance().getIO() == null) {
             new AlertDialog.Builder(this).setTitle("返回").setMessage("还没有连接你确定要返回吗 ?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
@@ -637,7 +638,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener,
                 }
             }).create().show();
         } else {
-            setResult(RESULT_CANCELED);
+            setResult(intentBack != null ? RESULT_OK : RESULT_CANCELED, intentBack);
             finish();
         }
 
