@@ -661,9 +661,11 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         if (requestCode == 16061) {//从权限设置页回来
             ImageSelectorTask();
         } else if (requestCode == 0) {//从扫描界面回来
-            // The result intent must carry "codedContent", or replaceAll() throws.
-            String str_getBarcode = intent.getStringExtra("codedContent");
-            str_getBarcode = str_getBarcode.replaceAll(" ", "");//去除空格
+            // Without a result intent or "codedContent" no search is made.
+            String str_getBarcode = intent == null ? null : intent.getStringExtra("codedContent");
+            if (str_getBarcode != null) {
+                str_getBarcode = str_getBarcode.replaceAll(" ", "");//去除空格
+            }
 
             if (!TextUtils.isEmpty(str_getBarcode)) {
                 toSearch(str_getBarcode);
@@ -931,6 +933,7 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
                 initDanhaoDetailRequest();//重新组册数据，和码洋
             }
         } else {
+            isZhengdanshanchu = false;
             if (!TextUtils.isEmpty(errMsg)) {
                 ToastUtil.makeText(context, errMsg);
             } else {
