@@ -142,9 +142,8 @@ public class BorrowQueryBrowseActivity extends BaseActivity implements EasyPermi
                 initSearchRequset();
             }
         });
-        // The receiver must exist before it is registered on the next line.
+        // The receiver must exist before onResume registers it.
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         mNewMLS = new NewMLS();
         mNewMLS.init(etSearch, new NewMLS.onCallReceive() {
             @Override
@@ -163,13 +162,16 @@ public class BorrowQueryBrowseActivity extends BaseActivity implements EasyPermi
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
-                // Only this action is handled. A non-null "Scan_context" is put in the small box
+                // Only this action is handled. A non-null "Scan_context" is put in both boxes
                 // and searched.
                 if (action.equals("com.android.scancontext")) {
                     String scanStr = intent.getStringExtra("Scan_context");
                     String code_typeStr = intent.getStringExtra("Scan_type");
                     if (scanStr != null) {
                         etSearch.setText(scanStr);
+                        etSearchBig.setText(scanStr);
+                        page_number = 1;
+                        searchList = new ArrayList<>();
                         initSearchRequset();
                     }
                 }
@@ -182,6 +184,7 @@ public class BorrowQueryBrowseActivity extends BaseActivity implements EasyPermi
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
         mNewMLS.registerReceiver(this);
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         initDevice();
     }
 
