@@ -305,7 +305,9 @@ public class CommodityCollectionActivity extends BaseActivity implements EasyPer
      */
     private void initNumberOfCommodityCollectionRequest() {
         // The old list is cleared first, so suggestions stay empty until the reply arrives.
-        numberOfCommodityCollectionList.clear();
+        if (numberOfCommodityCollectionList != null) {
+            numberOfCommodityCollectionList.clear();
+        }
 
         showLoadingDialog(context);
         // Back on the loading dialog closes the whole screen, not just the dialog. A press only
@@ -451,7 +453,7 @@ public class CommodityCollectionActivity extends BaseActivity implements EasyPer
                 String[] splitResult = originalString.split("\\(");//特殊字符，要加转义反斜线
 
                 // Every entry is checked. If several share the code, the last match wins.
-                for (int i = 0; i < numberOfCommodityCollectionList.size(); i++) {
+                for (int i = 0; numberOfCommodityCollectionList != null && i < numberOfCommodityCollectionList.size(); i++) {
                     CommodityCollectionBatchFirstInfo.ListBean commodityCollectionBatchFirstInfo = numberOfCommodityCollectionList.get(i);
                     String code = commodityCollectionBatchFirstInfo.getCode();//编号
                     String mainBillUuid = commodityCollectionBatchFirstInfo.getMainBillUuid();
