@@ -168,9 +168,8 @@ public class CopyGoodsLocationActivity extends BaseActivity implements EasyPermi
         this.context = this;
         mFromQuery = getIntent().getBooleanExtra("fromQuery", false);
         init();
-        // The receiver must exist before it is registered on the next line.
+        // The receiver must exist before onResume registers it.
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         btnQuery.setText("确定");
         // When opened from the goods query, a LocationSuccessEvent is posted as soon as the screen
         // opens, as well as after a successful move.
@@ -187,6 +186,7 @@ public class CopyGoodsLocationActivity extends BaseActivity implements EasyPermi
         super.onResume();
         // A new ScanDecode is built on every resume. onPause tears it down again.
         initDevice();
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
     }
 
     @Override
@@ -412,6 +412,11 @@ public class CopyGoodsLocationActivity extends BaseActivity implements EasyPermi
             // These shelf fields are overwritten even when the response has errors. Only the
             // follow-up search is skipped in that case.
             final GoodsLocationGoodsCodingInfo.DataBean bean = info.getData();
+            if (bean == null) {
+                ToastUtil.makeText(context,"货架编号无效，请重新输入");
+                selectAll();
+                return;
+            }
             huoweimingcheng = bean.getCode();
             hwmc = bean.getName();
             huoweiid = bean.getUuid();
@@ -468,10 +473,16 @@ public class CopyGoodsLocationActivity extends BaseActivity implements EasyPermi
             if (barCodeQueryList.size()==1) {
                 initDetail(0);
             }else {
+                boolean matched = false;
                 for (int i = 0; i < barCodeQueryList.size(); i++) {
                     if (TextUtils.equals(barCodeQueryList.get(i).getSpxxid(),uuidTag)) {//从库存查询传过来的数据与此次data的商品信息一致
                         initDetail(i);
+                        matched = true;
+                        break;
                     }
+                }
+                if (!matched) {
+                    ToastUtil.makeText(context, "暂无商品");
                 }
 
             }
