@@ -35,6 +35,7 @@ class DailySettleActivity : BaseActivity() {
 
     private var daily: DailyYesInvoceBean? = null
     private var settleAt = ""
+    private var queriedAt = ""
     private var wechatAmount = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,11 +48,17 @@ class DailySettleActivity : BaseActivity() {
         val date = findViewById<EditText>(R.id.et_settle_date)!!
         date.setText(SimpleDateFormat("yyyy-MM-dd").format(Date()))
         findViewById<View>(R.id.btn_query)!!.setOnClickListener {
-            DialyYesInvoceCallBack(this).sendHttpRequest("", date.text.toString().trim())
+            queriedAt = date.text.toString().trim()
+            daily = null
+            DialyYesInvoceCallBack(this).sendHttpRequest("", queriedAt)
         }
         findViewById<View>(R.id.btn_print)!!.setOnClickListener { BluetoothPrintUtils.printDailySum(this, daily) }
         findViewById<View>(R.id.btn_settle)!!.setOnClickListener {
             settleAt = date.text.toString().trim()
+            if (daily == null || settleAt != queriedAt) {
+                ToastUtil.makeText("请先查询")
+                return@setOnClickListener
+            }
             DialyYesCallBack(this).sendHttpRequest(settleAt)
         }
         DailyNoCallBack(this).sendHttpRequest()
