@@ -87,7 +87,7 @@ public class GoodsLocationActivity extends BaseActivity implements EasyPermissio
 
     public static void start(boolean isDatas, String idCode, String code, Activity activity) {
         Intent intent = new Intent(activity, GoodsLocationActivity.class);
-        intent.putExtra("isDatas", false);
+        intent.putExtra("isDatas", isDatas);
         intent.putExtra("idCode", idCode);
         intent.putExtra("code", code);
         activity.startActivity(intent);
