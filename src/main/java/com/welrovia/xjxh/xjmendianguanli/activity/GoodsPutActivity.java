@@ -395,6 +395,7 @@ public class GoodsPutActivity extends BaseActivity implements EasyPermissions.Pe
                     intent.putExtra("warehouse", listBean.getList().get(i).getWarehouse());
                     intent.putExtra("hwmc", listBean.getList().get(i).getName());
                     intent.putExtra("ckmc", listBean.getList().get(i).getWarehouseName());
+                    intent.putExtra("kcglfs", kcglfs);
                     startActivity(intent);
                 } else {
                     ToastUtil.makeText(context, "货架编号无效，请重新输入");
