@@ -220,7 +220,6 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
         // The receiver is created before registration; onPause passes the same instance to
         // unRegisterReceiver.
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         NBSTraceEngine.exitMethod();
     }
 
@@ -253,6 +252,7 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
         // The scanner service is recreated on every resume and torn down in onPause, so it
         // delivers codes only while this screen is in front.
         initDevice();
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
     }
 
     @Override
@@ -825,8 +825,6 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
 
         kcglfs = goodsPutGoodsInfo.kcglfs;
 
-        kcglfs = "1";
-
         // The online column is shown only when kcglfs is non-null and not "0".
         if (kcglfs != null && !kcglfs.equals("0")){
             tv_online_num.setVisibility(View.VISIBLE);
@@ -909,6 +907,7 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
             });
         }else {
             // With no source shelves the field is disabled and input moves to the target shelf.
+            qty = 0;
             act_sources_put.setEnabled(false);
             act_target_put.requestFocus();
         }
