@@ -217,6 +217,8 @@ public class GoodsQueryListActivity extends BaseActivity implements PullToRefres
             initListViewData();
             ToastUtil.makeText(context,"加载完成");
         }else{
+            if (page_number > 1)
+                page_number--;
             ToastUtil.makeText(context,"加载失败");
         }
     }
@@ -239,6 +241,8 @@ public class GoodsQueryListActivity extends BaseActivity implements PullToRefres
         super.onDestroy();
         // Events posted until this point still arrive.
         EventBus.getDefault().unregister(GoodsQueryListActivity.this);
+        if (instance == this)
+            instance = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -251,6 +255,8 @@ public class GoodsQueryListActivity extends BaseActivity implements PullToRefres
                 roundCornerDialog_loading.dismiss();
             if (customizeToDecoratePullRefreshView != null)
                 customizeToDecoratePullRefreshView.onFooterRefreshComplete();
+            if (page_number > 1)
+                page_number--;
             String message = errorMessage.getMessage();
             // These two messages are logged and replaced by a generic busy notice; any other
             // message is shown as received.
