@@ -230,10 +230,9 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         war_uuid = getIntent().getStringExtra("war_uuid");
         war_name = getIntent().getStringExtra("war_name");
         init();
-        // The receiver has to exist before the next line registers it. It is unregistered in
+        // The receiver has to exist before onResume registers it. It is unregistered in
         // onPause.
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         NBSTraceEngine.exitMethod();
         }
 
@@ -263,6 +262,7 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         // The scan service is rebuilt on every resume and torn down in onPause, so it is live only
         // while the page is in the foreground.
         initDevice();
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         }
     @Override
     protected void onPause() {
@@ -654,10 +654,10 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         // list has arrived.
         shelf_uuid = "";
 
-        // targetName stays null until the first target-shelf list arrives. Until then shelf_uuid
+        // targetName is null until a non-empty target-shelf list arrives. Until then shelf_uuid
         // stays empty and the move is refused below.
         if (targetName != null && targetName.size() > 0) {
-            int current_mLocationTarget = 0;
+            int current_mLocationTarget = -1;
             for (int i = 0; i < targetName.size(); i++) {
                 if (target.equals(targetName.get(i))) {
                     if (act_target_put.getText().toString().equals(act_sources_put.getText().toString())) {
@@ -672,7 +672,9 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
 
             // Works only because targetName is built in the same order as targetPutList, so index
             // i names entry i.
-            shelf_uuid = targetPutList.get(current_mLocationTarget).getShelf_uuid();
+            if (current_mLocationTarget >= 0) {
+                shelf_uuid = targetPutList.get(current_mLocationTarget).getShelf_uuid();
+            }
         }
 
         if (StringUtils.checkIsNull(shelf_uuid)) {
@@ -813,6 +815,8 @@ public class GoodsShangJiaSecondActivity extends BaseActivity implements EasyPer
         }
 
         targetPutList.clear();
+        targetName = null;
+        act_target_put.setAdapter(null);
         // targetName is built in targetPutList order, so a dropdown index maps straight to a shelf
         // uuid.
         if (info.getData() != null && !info.getData().isEmpty()) {
