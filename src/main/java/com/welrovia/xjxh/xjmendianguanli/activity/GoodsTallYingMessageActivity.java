@@ -382,10 +382,6 @@ public class GoodsTallYingMessageActivity extends BaseActivity implements EasyPe
         // The trailing 0, 0 are passed as given. Results come back through the
         // GoodsTallYingMessageBean event handler below.
         goodsTallYingMessagePresenter.getData(authorization_code, server_authorization_code, barCode, entrepot, 0, 0);
-        //隐藏loading
-        if (roundCornerDialog_loading != null) {
-            roundCornerDialog_loading.dismiss();
-        }
     }
 
     /**
@@ -545,7 +541,9 @@ public class GoodsTallYingMessageActivity extends BaseActivity implements EasyPe
         initDetail(0);
         //加载listview
         Log.d(TAG, "onEventMainThred: ");
-        initBFWZListView(dataDetails.getBfwz());
+        if (dataDetails != null) {
+            initBFWZListView(dataDetails.getBfwz());
+        }
     }
 
     /**
