@@ -288,6 +288,9 @@ public class GoodsTallYingMessageListActivity extends BaseActivity implements Pu
         // The footer spinner is stopped on errors too, so a failed pull-up can be retried.
         if (customizeToDecoratePullRefreshView != null)
             customizeToDecoratePullRefreshView.onFooterRefreshComplete();
+        // A failed page is requested again on the next pull-up.
+        if (page > 1)
+            page--;
         String message = errorMessage.getMessage();
         // Both messages are logged and replaced by one generic notice. Any other message is shown
         // as received, so getMessage must not be null.
