@@ -456,6 +456,7 @@ public class HuoJiaCompleteQueryActivity extends BaseActivity implements EasyPer
             mCompleteList.addAll(info.data);
             mCompleteAdapter.notifyDataSetChanged();
         } else {
+            mCompleteAdapter.notifyDataSetChanged();
             ToastUtil.makeText("获取数据失败");
         }
     }
