@@ -113,8 +113,8 @@ public class LoanActivity extends BaseActivity {
      */
     private String finally_SourceCarNumber = "";
     /**
-     * Member card id from the last lookup that listed items. Empty means no lookup yet, no items,
-     * or a finished loan; the add and confirm checks stop on empty.
+     * Member card id from the last lookup that listed items. Empty means no lookup yet, a failed
+     * lookup, no items, or a finished loan; the add and confirm checks stop on empty.
      */
     private String finally_SourceCarNumberID = "";
     private String finally_TargetCarNumber = "";
@@ -788,6 +788,9 @@ public class LoanActivity extends BaseActivity {
 
 
         } else {
+            finally_SourceCarNumberID = "";
+            isLoan = false;
+            isLoanAdd = false;
             if (!TextUtils.isEmpty(errorMessage)) {
                 ToastUtil.makeText(context, errorMessage);
             } else {
@@ -846,9 +849,17 @@ public class LoanActivity extends BaseActivity {
         String bookNames = loanConfirmCheckInfo.getBookNames();
         isLoan = false;
         isLoanAdd = false;
+        if (hasErrors) {
+            if (!TextUtils.isEmpty(errorMessage)) {
+                ToastUtil.makeText(context, errorMessage);
+            } else {
+                ToastUtil.makeText(context, "会员卡号无效，请重新输入");
+            }
+            return;
+        }
         // When the target already has borrowed items, the user chooses; otherwise the loan is sent
         // with "T".
-        if (hasRented.equals("true")) {
+        if ("true".equals(hasRented)) {
             showHasBorrowedDialog(srcCardId, tarCardId, bookNames);
         } else {
             initLoanConfirmRequest(srcCardId, tarCardId, "T");
@@ -978,9 +989,12 @@ public class LoanActivity extends BaseActivity {
             } else {
                 ToastUtil.makeText(context, message);
             }
-            // A failed lookup clears the source field. A failed add or confirm check clears the
-            // target field, so the user re-enters the number that failed.
+            // A failed lookup clears the source field and drops a pending Add or Confirm, so a
+            // later lookup does not run it. A failed add or confirm check clears the target field,
+            // so the user re-enters the number that failed.
             if (errorMessage.getTag().equals("LoanLaiyuankahaoInfoPresenter")) {
+                isLoan = false;
+                isLoanAdd = false;
                 etSourceCardNumber.setText("");
                 etSourceCardNumber.requestFocus();
             }
