@@ -891,6 +891,7 @@ public class LoanAddActivity extends BaseActivity {
             } else {
                 ToastUtil.makeText(context, "删除失败");
             }
+            isZhengdanshanchu = false;
         }
     }
 
