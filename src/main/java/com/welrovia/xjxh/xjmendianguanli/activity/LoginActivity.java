@@ -413,6 +413,10 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
             String join = name.getDeptname().concat("(").concat(name.getPositionname()).concat(")");
             mlist.add(join);
         }
+        if (mlist.isEmpty()) {
+            ToastUtil.makeText("暂无部门id");
+            return;
+        }
 
         if (mlist.size() == 1) {
             if (listBean != null && listBean.size() == 1) {
