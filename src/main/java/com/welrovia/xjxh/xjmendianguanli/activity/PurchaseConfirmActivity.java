@@ -169,6 +169,10 @@ public class PurchaseConfirmActivity extends BaseTitleQuickActivity implements V
     }
 
     private void toQuery() {
+        if (purin == null) {
+            ToastUtil.makeText(this, "请先输入到货单号");
+            return;
+        }
         String barCode = etBarCode.getText().toString().trim();
         if (TextUtils.isEmpty(barCode)) {
             ToastUtil.makeText(this, "请输入商品条码");
