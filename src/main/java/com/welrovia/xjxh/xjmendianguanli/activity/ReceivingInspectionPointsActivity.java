@@ -67,7 +67,7 @@ public class ReceivingInspectionPointsActivity extends BaseActivity   implements
 
     /**
      * Static, so it holds the most recently created instance of this screen. onCreate sets it,
-     * which lets the other screen reach onClearData on this one.
+     * which lets the other screen reach onClearData on this one, and onDestroy clears it again.
      */
     private static ReceivingInspectionPointsShouldBeToNotToBrowseActivity.onClearData clearData;
 
@@ -471,7 +471,7 @@ public class ReceivingInspectionPointsActivity extends BaseActivity   implements
                 }
                 // There is no break, so when several entries match, the last one sets the ID,
                 // number and supplier. An entry with a null fhCode can match only by purInCode.
-                for (int i = 0; i < receiveOddNumber_list.size(); i++) {
+                for (int i = 0; receiveOddNumber_list != null && i < receiveOddNumber_list.size(); i++) {
 
 
 //存入service的响应数据
@@ -610,7 +610,7 @@ public class ReceivingInspectionPointsActivity extends BaseActivity   implements
         boolean isHasErrors = receiveOddNumber.isHasErrors();
         String errorMessage = receiveOddNumber.getErrorMessage();
         // The error fields are read but not acted on; the list is replaced even when the result is
-        // null. Every reader of the list except the dropdown click handler checks for null.
+        // null. Every reader of the list checks for null.
         receiveOddNumber_list = receiveOddNumber.getList();
     }
 
@@ -735,6 +735,9 @@ public class ReceivingInspectionPointsActivity extends BaseActivity   implements
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (clearData == this) {
+            setClearData(null);
+        }
         // Pairs with the registration in onCreate. The broadcast receiver stays registered while
         // the screen is paused.
         C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
