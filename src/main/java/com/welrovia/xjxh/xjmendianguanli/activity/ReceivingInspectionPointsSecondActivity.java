@@ -670,7 +670,11 @@ public class ReceivingInspectionPointsSecondActivity extends BaseActivity implem
                         // server's message.
                         if (TextUtils.equals("0000", errorCode)) {
                             barCodeQueryList = receiveInspectionPointsBarCodeQueryInfo.getList();
-                            initDetail(0);
+                            if (barCodeQueryList != null && !barCodeQueryList.isEmpty()) {
+                                initDetail(0);
+                            } else {
+                                entering = false;
+                            }
                         } else {
                             ToastUtil.makeText(receiveInspectionPointsBarCodeQueryInfo.getErrorMessage());
                         }
@@ -678,6 +682,7 @@ public class ReceivingInspectionPointsSecondActivity extends BaseActivity implem
 
                     @Override
                     public void onError(Response<String> response) {
+                        entering = false;
                         ToastUtil.makeText(response.message());
                     }
                 });
