@@ -103,7 +103,8 @@ public class ReceivingInspectionPointsShouldBeToNotToBrowseActivity extends Base
      */
     private List<ReceiveInspectionPointsBrowseInfo.ListBean> browseList = new ArrayList<>();
     /**
-     * Counts entry responses; reset to 0 once it reaches browseLisData.size().
+     * Counts entry responses; reset to 0 when the entries are sent and once it reaches
+     * browseLisData.size().
      */
     private int size;
     TextView tvZps;
@@ -220,7 +221,7 @@ public class ReceivingInspectionPointsShouldBeToNotToBrowseActivity extends Base
 
     /**
      * True when any item has both quantities and they differ numerically. Items missing either one
-     * are skipped; a null or empty list gives false.
+     * (or with a blank actual) are skipped; a null or empty list gives false.
      */
     private boolean isDifference(List<ReceiveInspectionPointsBrowseInfo.ListBean>  browseList) {
 
@@ -233,7 +234,7 @@ public class ReceivingInspectionPointsShouldBeToNotToBrowseActivity extends Base
 
             String sdQty = browseList.get(i).sdQty;
             String ydQty = browseList.get(i).getYdQty();
-            if (sdQty == null || ydQty == null) {
+            if (TextUtils.isEmpty(sdQty) || ydQty == null) {
                 continue;
             } else {
 
@@ -409,6 +410,7 @@ public class ReceivingInspectionPointsShouldBeToNotToBrowseActivity extends Base
                     });
                     // Uses browseLisData, which the browse handler prepared by calling
                     // startDifference without opening a screen.
+                    size = 0;
                     initEnteringRequest(browseLisData);
                 }
                 NBSActionInstrumentation.onClickEventExit();
@@ -524,7 +526,7 @@ public class ReceivingInspectionPointsShouldBeToNotToBrowseActivity extends Base
         // Rebuilt on every response. Holds actual quantities that are null or exactly the string
         // "0"; "0.0" is not counted.
         listSize.clear();
-        for ( int i =0 ; i < browseList.size() ; i++ ) {
+        for ( int i =0 ; browseList != null && i < browseList.size() ; i++ ) {
 
             if ( browseList.get(i).sdQty == null || browseList.get(i).sdQty.equals("0")) {
                 listSize.add(browseList.get(i).sdQty);
