@@ -110,7 +110,7 @@ public class RegistrationOfArrivalSecondActivity extends BaseActivity {
         if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getRepeatCount() == 0) || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
             // Only non-up events start the screen, so a press and its release do not open it
             // twice.
-            if (event.getAction() != KeyEvent.ACTION_UP) {
+            if (event.getAction() != KeyEvent.ACTION_UP && event.getRepeatCount() == 0) {
                 Intent intent = new Intent(context, RegistrationOfArrivalSignInActivity.class);
                 intent.putExtra("uuid", uuid);
                 intent.putExtra("vender", mVender);
