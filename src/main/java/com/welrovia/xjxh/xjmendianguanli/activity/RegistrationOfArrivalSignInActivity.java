@@ -261,6 +261,14 @@ public class RegistrationOfArrivalSignInActivity extends BaseActivity {
         }
         boolean hasErrors = info.isHasErrors();
         String errorMessage = info.getErrorMessage();
+        if (hasErrors) {
+            if (!TextUtils.isEmpty(errorMessage)) {
+                ToastUtil.makeText(context, errorMessage);
+            } else {
+                ToastUtil.makeText(context, "获取数据失败");
+            }
+            return;
+        }
         // Only the first element of data is read, so the response must hold at least one.
         RegistrationOfArrivalDetailListInfo.DataBean data = (RegistrationOfArrivalDetailListInfo.DataBean) info.getData().get(0);
         double fhbjs = data.getFhbjs();
