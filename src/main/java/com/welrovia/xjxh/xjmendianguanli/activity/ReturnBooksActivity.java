@@ -144,10 +144,14 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
     Button btnConfirm;
     private Context context;
     /**
-     * Registered from onCreate to onDestroy, so it keeps receiving scans while the screen is
-     * paused, unlike mReceiver.
+     * Registered from onCreate to onDestroy, but scans that arrive while the screen is paused are
+     * ignored, like mReceiver.
      */
     private BroadcastReceiver mScanDataReceiver;
+    /**
+     * True between onResume and onPause.
+     */
+    private boolean resumed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,7 +203,7 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
                     String Scan_type = "";
                     String Scan_context = intent.getStringExtra("Scan_context");
                     Scan_type = intent.getStringExtra("Scan_type");
-                    if (Scan_context != null) {
+                    if (Scan_context != null && resumed) {
                         etMembershipCardNumber.setText("");
                         etMembershipCardNumber.setText(Scan_context);
                         etMembershipCardNumber.setSelection(Scan_context.length());
@@ -236,6 +240,7 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
         registerReceiver();
         //注册订阅者
         EventBus.getDefault().register(this);
+        resumed = true;
         // A new ScanDecode is created on every resume and destroyed in onPause; failures are only
         // printed, so the screen still works without that service.
         initDevice();
@@ -244,6 +249,7 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         unRegisterReceiver();
         //取消注册订阅者
         EventBus.getDefault().unregister(this);
