@@ -77,12 +77,16 @@ public class ReturnBooksListActivity extends BaseActivity {
         if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getRepeatCount() == 0) || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
             // The action runs on the down event. The matching up event is still consumed by the
             // return below and never reaches super.
-            if (event.getAction() != KeyEvent.ACTION_UP) {
+            if (event.getAction() != KeyEvent.ACTION_UP && !list.isEmpty()) {
 
                 Intent intent = new Intent();
-                // A key press always selects position 0, the first row, even when the list is
-                // empty.
-                intent.putExtra("position",0);
+                // A key press selects the focused row, or the first row when no row is focused.
+                // With an empty list the key press does nothing.
+                int position = lvGoods.getSelectedItemPosition();
+                if (position == ListView.INVALID_POSITION) {
+                    position = 0;
+                }
+                intent.putExtra("position",position);
                 // Uses the same result code as row selection, so the caller cannot tell a key
                 // press from a tap on row 0.
                 setResult(20,intent);
