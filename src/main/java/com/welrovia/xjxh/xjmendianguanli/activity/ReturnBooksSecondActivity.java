@@ -577,8 +577,8 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
                 //处理事件
                 roundCornerDialog.dismiss();
 
-                // inRentInfo must be non-null by the time confirm is tapped.
-                List<ReturnBooksCardNumberInfo.InRentInfoBean.ItemsBean> items = inRentInfo.getItems();
+                // A missing inRentInfo is treated like an empty list.
+                List<ReturnBooksCardNumberInfo.InRentInfoBean.ItemsBean> items = inRentInfo != null ? inRentInfo.getItems() : null;
                 if (items != null && items.size() > 0) {
                     showLoadingDialog(context);
 
@@ -732,8 +732,8 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
         if (requestCode == 0) {
             // The scanner screen hands back the code under "codedContent". Spaces are removed
             // before searching.
-            String result_content = data.getStringExtra("codedContent");
-            String result_content1 = result_content.replaceAll(" ", "");
+            String result_content = data != null ? data.getStringExtra("codedContent") : null;
+            String result_content1 = result_content == null ? "" : result_content.replaceAll(" ", "");
 
             if (!TextUtils.isEmpty(result_content1)) {
                 toSearch(result_content1);
@@ -878,7 +878,9 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
         inRentInfo = baseInfo.getInRentInfo();
         String errorMessage = baseInfo.getErrorMessage();
         boolean hasErrors = baseInfo.isHasErrors();
-        initData();
+        if (data != null) {
+            initData();
+        }
         initListViewData();
     }
 
