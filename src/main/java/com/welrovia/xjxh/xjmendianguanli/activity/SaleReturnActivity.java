@@ -276,7 +276,9 @@ public class SaleReturnActivity extends BaseActivity implements EasyPermissions.
     private void initNumberOfStoresReturnRequest() {
         // Back on the loading dialog closes it and leaves the screen. Otherwise the dialog is
         // dismissed by the batch-list and ErrorMessage handlers below.
-        returnBatchList.clear();
+        if (returnBatchList != null) {
+            returnBatchList.clear();
+        }
         showLoadingDialog(context);
         roundCornerDialog_loading.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
