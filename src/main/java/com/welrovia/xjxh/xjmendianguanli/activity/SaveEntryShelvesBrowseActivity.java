@@ -190,8 +190,8 @@ public class SaveEntryShelvesBrowseActivity extends BaseActivity implements Save
                 // Matching is a plain substring test on pm or isbn, and an empty box matches every
                 // row. A row whose pm or isbn is null throws here.
                 if (info.getPm().contains(et_goods_coding.getText().toString().trim()) || info.getIsbn().contains(et_goods_coding.getText().toString().trim()) || et_goods_coding.getText().toString().isEmpty()) {
-                    // Rows are copied into new beans field by field, so later edits to displayed
-                    // rows do not change browse_listData.
+                    // Rows are copied into new beans field by field; an entered quantity is
+                    // written back to the matching browse_listData row by the entry reply.
                     SaveEntryShelvesBrowseInfo.ListBean bean = new SaveEntryShelvesBrowseInfo.ListBean();
                     bean.setImg_url(info.getImg_url());
                     bean.setPm(info.getPm());
@@ -424,7 +424,9 @@ public class SaveEntryShelvesBrowseActivity extends BaseActivity implements Save
         huojiaid = saveEntryShelvesBrowseInfo.getHuojiaid();
         browse_list = saveEntryShelvesBrowseInfo.getList();
         browse_listData.clear();
-        browse_listData.addAll(browse_list);
+        if (browse_list != null) {
+            browse_listData.addAll(browse_list);
+        }
         // These three totals are taken from server fields. The quantity total next to them is
         // summed locally by getNumber.
         String zongjilushu = NumberFormatUtils.test(saveEntryShelvesBrowseInfo.getZongjilushu());
@@ -483,7 +485,13 @@ public class SaveEntryShelvesBrowseActivity extends BaseActivity implements Save
             // Writes the entered quantity into the row at the stored index of the adapter's list,
             // then recounts the total from that list, so the total matches what is displayed.
             if (browse_list != null) {
-                ((SaveEntryShelvesBrowseInfo.ListBean) saveEntryBrowseAdapter.getDatas().get(positions)).setPdsl(Double.parseDouble(shuliang.trim()));
+                SaveEntryShelvesBrowseInfo.ListBean edited = (SaveEntryShelvesBrowseInfo.ListBean) saveEntryBrowseAdapter.getDatas().get(positions);
+                edited.setPdsl(Double.parseDouble(shuliang.trim()));
+                for (SaveEntryShelvesBrowseInfo.ListBean info : browse_listData) {
+                    if (TextUtils.equals(info.getUuid(), edited.getUuid()) && TextUtils.equals(info.getSpxxid(), edited.getSpxxid())) {
+                        info.setPdsl(edited.getPdsl());
+                    }
+                }
                 saveEntryBrowseAdapter.notifyDataSetChanged();
                 getNumber(saveEntryBrowseAdapter.getDatas(), tv_total_number);
             }
