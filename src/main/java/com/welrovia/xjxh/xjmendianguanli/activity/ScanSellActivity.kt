@@ -276,6 +276,9 @@ class ScanSellActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PAY && resultCode == RESULT_OK) {
             scanSellAdapter.data.clear()
+            memberNum = ""
+            findViewById<TextView>(R.id.tv_member)!!.text = memberNum
+            findViewById<AppCompatTextView>(R.id.actv_member)!!.text = use
             scanSellAdapter.notifyDataSetChanged()
             setGoodsAndMoney()
             OrderCallBack(this).sendHttpRequest()
