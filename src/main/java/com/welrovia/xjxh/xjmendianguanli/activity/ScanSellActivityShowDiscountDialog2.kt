@@ -23,13 +23,17 @@ class ScanSellActivityShowDiscountDialog2(
 
     /**
      * Change is acedReceivableMoney minus acedOfficialMoney, not s itself: 100.00 - 80.00 gives
-     * "20.0". Empty input shows 0.00, and non-numeric field text throws NumberFormatException.
+     * "20.0". Empty input or non-numeric field text shows 0.00.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (StringUtils.checkIsNotNull(s.toString())) {
-            val officialMoney = BigDecimal(acedReceivableMoney.text.toString())
-                .subtract(BigDecimal(acedOfficialMoney.text.toString())).toFloat()
-            acedChangeMoney.setText("" + officialMoney)
+            try {
+                val officialMoney = BigDecimal(acedReceivableMoney.text.toString())
+                    .subtract(BigDecimal(acedOfficialMoney.text.toString())).toFloat()
+                acedChangeMoney.setText("" + officialMoney)
+            } catch (e: NumberFormatException) {
+                acedChangeMoney.setText("0.00")
+            }
         } else {
             acedChangeMoney.setText("0.00")
         }
