@@ -253,7 +253,9 @@ public class StoresForActivity extends BaseActivity implements EasyPermissions.P
      * 初始化请求 numberOfStoresForRequest 集电宝刚进来的时候连接
      */
     private void initNumberOfStoresForRequest() {
-        numberOfStoresForList.clear();
+        if (numberOfStoresForList != null) {
+            numberOfStoresForList.clear();
+        }
         showLoadingDialog(context);
         roundCornerDialog_loading.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
