@@ -254,7 +254,9 @@ public class StoresRequisitionsBeforeActivity extends BaseActivity implements Ea
      */
     private void initNumberOfStoresRequisitionsRequest() {
         // The list is cleared before the request; the reply handler replaces it as a whole.
-        numberOfStoresRequisitionsList.clear();
+        if (numberOfStoresRequisitionsList != null) {
+            numberOfStoresRequisitionsList.clear();
+        }
         showLoadingDialog(context);//显示弹窗
         // Back while loading dismisses the dialog and also closes this page, not just the request.
         roundCornerDialog_loading.setOnKeyListener(new DialogInterface.OnKeyListener() {//设置弹窗键盘监听
