@@ -264,7 +264,9 @@ public class StoresReturnActivity extends BaseActivity implements EasyPermission
      */
     private void initNumberOfStoresReturnRequest() {
         // Clears the list object currently held, which may be the one from the previous response.
-        returnBatchList.clear();
+        if (returnBatchList != null) {
+            returnBatchList.clear();
+        }
         showLoadingDialog(context);
         // Back while loading closes the whole screen, not just the dialog. The repeat-count check
         // keeps a held key from acting more than once.
