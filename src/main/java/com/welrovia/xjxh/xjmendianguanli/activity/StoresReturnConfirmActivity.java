@@ -279,7 +279,8 @@ public class StoresReturnConfirmActivity extends BaseActivity implements EasyPer
     }
 
     private void initNumberOfStoresReturnRequest() {
-        returnBatchList.clear();
+        if (returnBatchList != null)
+            returnBatchList.clear();
 
         showLoadingDialog(context);
 
