@@ -228,13 +228,16 @@ public class FilterAdapter<T> extends BaseAdapter implements Filterable {
                     FilterAdapter.this.mOriginalValues = new ArrayList<>(FilterAdapter.this.mObjects);
                 }
             }
-            List<T> tempValues = FilterAdapter.this.mOriginalValues;
+            List<T> tempValues;
+            synchronized (FilterAdapter.this.mLock) {
+                tempValues = new ArrayList<>(FilterAdapter.this.mOriginalValues);
+            }
             int count = tempValues.size();
             List<T> newValues = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 T value = tempValues.get(i);
                 String valueText = value.toString();
-                if (null != valueText && null != inputs && valueText.contains(inputs) || valueText.toLowerCase().contains(inputs) || valueText.toUpperCase().contains(inputs)) {
+                if (null != valueText && null != inputs && (valueText.contains(inputs) || valueText.toLowerCase().contains(inputs) || valueText.toUpperCase().contains(inputs))) {
                     newValues.add(value);
                 }
             }
