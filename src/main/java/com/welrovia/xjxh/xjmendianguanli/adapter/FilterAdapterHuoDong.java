@@ -229,14 +229,17 @@ public class FilterAdapterHuoDong<T> extends BaseAdapter implements Filterable{
                     FilterAdapterHuoDong.this.mOriginalValues = new ArrayList<>(FilterAdapterHuoDong.this.mObjects);
                 }
             }
-            List<SelfActivityListResult.ActivityListnBean> tempValues = FilterAdapterHuoDong.this.mOriginalValues;
+            List<SelfActivityListResult.ActivityListnBean> tempValues;
+            synchronized (FilterAdapterHuoDong.this.mLock) {
+                tempValues = new ArrayList<>(FilterAdapterHuoDong.this.mOriginalValues);
+            }
             int count = tempValues.size();
             List<SelfActivityListResult.ActivityListnBean> newValues = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 SelfActivityListResult.ActivityListnBean value = tempValues.get(i);
                 // Only the name field is matched, never any other field of the bean.
                 String valueText = value.name;
-                if (null != valueText && null != inputs && valueText.contains(inputs) || valueText.toLowerCase().contains(inputs) || valueText.toUpperCase().contains(inputs)) {
+                if (null != valueText && null != inputs && (valueText.contains(inputs) || valueText.toLowerCase().contains(inputs) || valueText.toUpperCase().contains(inputs))) {
                     newValues.add(value);
                 }
             }
