@@ -41,10 +41,11 @@ public class ListAdapter extends BaseQuickAdapter<ListDataBean> {
         mt_money = helper.getView(2131297370);
         mt_banben = helper.getView(2131297188);
         img = helper.getView(2131296734);
-        // The name is set only when getIsEmpty returns true, so otherwise the view keeps its
-        // earlier text.
+        // The name is set only when getIsEmpty returns true, otherwise the view is cleared.
         if (TextisEmpty.getIsEmpty(item.bookName))
             mt_name.setText(item.bookName);
+        else
+            mt_name.setText("");
         // A null image URL is passed as an empty string.
         GlideUtils.loadImg(img, item.img == null ? "" : item.img);
         TextisEmpty.setString(mt_spbh, "ISBN", item.isbn);
