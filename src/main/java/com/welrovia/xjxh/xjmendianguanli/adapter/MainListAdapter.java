@@ -14,7 +14,7 @@ public class MainListAdapter extends BaseQuickAdapter<MainListModel> implements 
     }
 
     /**
-     * The click captures the bound position and the model's text, and reports both as the title.
+     * The click looks up the model's current position in the data and reports it with the model's text as the title.
      */
     @Override
     public void convert(BaseViewHolder helper, final int position,
@@ -28,7 +28,7 @@ public class MainListAdapter extends BaseQuickAdapter<MainListModel> implements 
                 // The listener is looked up when the row is tapped, so it can be set after
                 // binding.
                 if (getOnItemClickListener() != null)
-                    getOnItemClickListener().onItemClickListener(position, mainListModel.text);
+                    getOnItemClickListener().onItemClickListener(getData().indexOf(mainListModel), mainListModel.text);
             }
         });
     }
