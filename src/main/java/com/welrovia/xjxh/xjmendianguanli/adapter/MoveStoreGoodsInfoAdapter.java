@@ -74,6 +74,14 @@ public class MoveStoreGoodsInfoAdapter extends RecyclerView.Adapter<MoveStoreGoo
 
             holder.view_info.setVisibility(View.GONE);
 
+        } else {
+            holder.text_goods_code_info.setText(holder.infoLabels[0]);
+            holder.text_goods_name_info.setText(holder.infoLabels[1]);
+            holder.text_goods_price_info.setText(holder.infoLabels[2]);
+            holder.text_warehouse_number_info.setText(holder.infoLabels[3]);
+            holder.text_should_pick_info.setText(holder.infoLabels[4]);
+
+            holder.view_info.setVisibility(View.VISIBLE);
         }
 
     }
@@ -100,6 +108,8 @@ public class MoveStoreGoodsInfoAdapter extends RecyclerView.Adapter<MoveStoreGoo
 
         View view_info;
 
+        CharSequence[] infoLabels;
+
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -117,6 +127,9 @@ public class MoveStoreGoodsInfoAdapter extends RecyclerView.Adapter<MoveStoreGoo
             text_should_pick_info = (TextView) itemView.findViewById(R.id.text_should_pick_info);
 
             view_info = itemView.findViewById(R.id.view_info);
+
+            infoLabels = new CharSequence[]{text_goods_code_info.getText(), text_goods_name_info.getText(),
+                    text_goods_price_info.getText(), text_warehouse_number_info.getText(), text_should_pick_info.getText()};
         }
     }
 
