@@ -156,9 +156,13 @@ public class SaveEntryListAdapter extends BaseAdapter {
             }
             if (list.get(position).getCbny() != null) {
                 holder1.mTvTime.setText(entryGoodsInfo.getCbny());
+            } else {
+                holder1.mTvTime.setText("");
             }
             if (list.get(position).getSpxxid() != null) {
                 holder1.mTvGooids.setText("ID:" + entryGoodsInfo.getSpxxid());
+            } else {
+                holder1.mTvGooids.setText("ID:");
             }
             // mListener is read at click time, so a listener set after the rows are built still
             // gets clicks for the captured position.
