@@ -56,9 +56,9 @@ public class StoresReturnListAdapter extends BaseAdapter {
         StoresReturnBarCodeQueryInfo.ListBean bean = list.get(position);
         String bbxx = bean.getBbxx();
         bean.getHalfyearSaleQty();
-        // Concatenation always yields a String: 25.5 becomes "25.5", and a null value becomes the
-        // text "null".
-        String price = "" + bean.getPrice();
+        // Concatenation yields a String: 25.5 becomes "25.5", and a null value stays
+        // null.
+        String price = bean.getPrice() == null ? null : "" + bean.getPrice();
         bean.getFxfl();
         String picAdress = bean.getPicAdress();
         String isbn = bean.getISBN();
