@@ -776,10 +776,13 @@ object JiaBoPrintUtils {
                 BlueToothDeviceActivity.jumpToMe(activity)
                 return
             }
-            // Any exception while building the test page is dropped without a message.
+            // Any exception while building the test page shows a failure toast.
             val bytesLinkedList = PrintContent2.getReceiptChinese(activity)
             doPrint(activity, bytesLinkedList)
         } catch (e: Exception) {
+            activity.runOnUiThread {
+                ToastUtil.makeText(activity, "打印失败" + e.message)
+            }
 
         }
     }
