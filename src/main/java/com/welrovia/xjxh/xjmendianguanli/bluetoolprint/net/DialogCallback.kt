@@ -17,6 +17,8 @@ abstract class DialogCallback<T>(private val activity: Activity? = null, private
     }
 
     override fun onFinish() {
-        DiaLogUtils.dismiss()
+        if (showDialog) {
+            DiaLogUtils.dismiss()
+        }
     }
 }
