@@ -38,6 +38,7 @@ public class C5BroadcastReceiver {
                 }
             }
         };
+        registerReceiver(mScanDataReceiver);
     }
 
 
