@@ -14,12 +14,15 @@ import com.welrovia.xjxh.xjmendianguanli.R;
 import com.welrovia.xjxh.xjmendianguanli.impl.ItemTouchListeners;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class CallResponseListAdapter extends RecyclerView.Adapter<CallResponseListAdapter.MyViewHolder> {
     private List<CallResponseMatchBeanInfo.PIdListBean> mList = new ArrayList<>();
     private SparseArray<CountDownTimer> sparseArray = new SparseArray<>();
     private ArrayList<String> listPid = new ArrayList<>();//超时未响应
+    private final Map<CallResponseMatchBeanInfo.PIdListBean, MyViewHolder> boundHolders = new IdentityHashMap<>();
 
     public ArrayList<String> getListPid() {
         return listPid;
@@ -63,15 +66,18 @@ public class CallResponseListAdapter extends RecyclerView.Adapter<CallResponseLi
         final CallResponseMatchBeanInfo.PIdListBean bean = mList.get(position);
         holder.txt_call_response_device.setText("呼叫设备:" + bean.getCalldev());
         holder.txt_call_response_location.setText("呼叫位置:" + bean.getPosition());
+        boundHolders.values().remove(holder);
+        boundHolders.put(bean, holder);
         if (sparseArray.get(position) == null) {
             holder.countDownTimer = new CountDownTimer((bean.getTime() * 1000) + 1 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long times = millisUntilFinished / 1000;
                     bean.setTime(times);
-                    if(null!=holder.mSwipeItemLayout){
-                        if(!(holder.mSwipeItemLayout.isOpen())){
-                            holder.txt_response_timer.setText("响应倒计时:" + times + "s");
+                    MyViewHolder current = boundHolders.get(bean);
+                    if(null!=current && null!=current.mSwipeItemLayout){
+                        if(!(current.mSwipeItemLayout.isOpen())){
+                            current.txt_response_timer.setText("响应倒计时:" + times + "s");
                         }
                     }
                 }
