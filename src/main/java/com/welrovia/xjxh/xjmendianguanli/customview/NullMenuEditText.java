@@ -11,7 +11,7 @@ import android.widget.EditText;
 public class NullMenuEditText extends EditText {
 
     public NullMenuEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NullMenuEditText(Context context, AttributeSet attrs) {
