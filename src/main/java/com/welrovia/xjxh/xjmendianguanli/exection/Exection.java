@@ -25,7 +25,7 @@ public class Exection implements Thread.UncaughtExceptionHandler {
                 Log.d(TAG, "uncaughtException: " + traceElements[i].getMethodName());
                 Log.d(TAG, "uncaughtException: " + traceElements[i].getFileName());
                 sb.append(""
-                        .concat(traceElements[i].getFileName())
+                        .concat(String.valueOf(traceElements[i].getFileName()))
                         .concat(traceElements[i].getClassName())
                         .concat(traceElements[i].getMethodName())
                         .concat("" + traceElements[i].getLineNumber())
