@@ -31,7 +31,9 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.szsicod.print.log.Utils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -146,9 +148,12 @@ public class MyApplication extends Application {
     public static Gson gson;
     public boolean isNetWork;//联网状态
     public class AkuNetworkCallback extends ConnectivityManager.NetworkCallback {
+        private final Set<Network> availableNetworks = new HashSet<>();
+
         @Override
         public void onAvailable(Network network) {
             super.onAvailable(network);
+            availableNetworks.add(network);
             isNetWork = true;
             if (null != OffLineListActivity.Companion.getNetWorkIsConnectImpl()) {
                 OffLineListActivity.Companion.getNetWorkIsConnectImpl().netWorkIsConnect(2);
@@ -158,6 +163,10 @@ public class MyApplication extends Application {
         @Override
         public void onLost(Network network) {
             super.onLost(network);
+            availableNetworks.remove(network);
+            if (!availableNetworks.isEmpty()) {
+                return;
+            }
             isNetWork = false;
             if (null != OffLineListActivity.Companion.getNetWorkIsConnectImpl()) {
                 OffLineListActivity.Companion.getNetWorkIsConnectImpl().netWorkIsConnect(1);
