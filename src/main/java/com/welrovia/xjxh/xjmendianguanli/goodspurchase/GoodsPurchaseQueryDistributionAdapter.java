@@ -106,7 +106,7 @@ public class GoodsPurchaseQueryDistributionAdapter extends BaseAdapter {
             }else {
                 viewHolder.tv3.setText("");
             }
-
+            viewHolder.tv4.setVisibility(View.VISIBLE);
         }
         return convertView;
     }
