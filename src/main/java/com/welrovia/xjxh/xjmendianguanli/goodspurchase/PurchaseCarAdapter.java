@@ -206,11 +206,15 @@ public class PurchaseCarAdapter extends RecyclerView.Adapter<PurchaseCarAdapter.
     }
 
     /**
-     * Only the list shrinks. isCheck keeps its keys, and the caller has to notify the adapter
-     * itself.
+     * Removes the item and shifts the later isCheck entries down by one. The caller has to notify
+     * the adapter itself.
      */
     public void removeData(int position) {
         list.remove(position);
+        for (int i = position; i < list.size(); i++) {
+            isCheck.put(i, isCheck.get(i + 1));
+        }
+        isCheck.remove(list.size());
     }
 
     @Override
