@@ -568,6 +568,10 @@ public class GuanPeiCommodityCollectionActivity extends BaseActivity implements 
         String errorMessage = info.getErrorMessage();
         boolean isHasErrors = info.isHasErrors();
         List<CommodityCollectionBatchFirstInfo.ListBean> list = info.getList();
+        if (list == null) {
+            if (isHasErrors) ToastUtil.makeText(context, errorMessage);
+            return;
+        }
         numberOfCommodityCollectionList.addAll(list);
         // At most pages 1 and 2 are loaded. Example: with totalPage 5 and size 500, up to 1000
         // entries are cached.
