@@ -741,11 +741,19 @@ public class GuanPeiCommodityCollectionBrowseActivity extends BaseActivity {
 
         cancel.setOnClickListener(v -> editNumDialog.dismiss());
         determine.setOnClickListener(v -> {
-            if (message.getText().toString().isEmpty()) {
+            String numText = message.getText().toString().trim();
+            if (numText.isEmpty()) {
                 ToastUtil.makeText("请输入修改数量");
                 return;
             }
-            doUpadateGoodNum(listBean, position, Integer.parseInt(message.getText().toString().trim()));
+            int changeNum;
+            try {
+                changeNum = Integer.parseInt(numText);
+            } catch (NumberFormatException e) {
+                ToastUtil.makeText("请输入修改数量");
+                return;
+            }
+            doUpadateGoodNum(listBean, position, changeNum);
             editNumDialog.dismiss();
         });
     }
