@@ -893,10 +893,11 @@ public class GuanPeiCommodityCollectionSecondActivity extends BaseActivity imple
                         .setExecute(new AllDialogUtils.ExecuteImpl() {
                             @Override
                             public void onConfirm() {
-                                // A confirmed repeat resubmits with isGather=false. The success
-                                // handler sets it back to true.
+                                // A confirmed repeat resubmits with isGather=false. It is set back
+                                // to true once that request has been sent.
                                 isGather = false;
                                 initEnteringRequest();
+                                isGather = true;
                             }
 
                             @Override
