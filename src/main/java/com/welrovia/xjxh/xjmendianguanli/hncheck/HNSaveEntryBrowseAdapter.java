@@ -137,6 +137,7 @@ public class HNSaveEntryBrowseAdapter extends BaseAdapter implements View.OnClic
         // must be set before setText below so the echoed text lands in goods.
         holder.et_input.setTag(goods);
 
+        if (convertView == null) {
         holder.et_input.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -154,6 +155,7 @@ public class HNSaveEntryBrowseAdapter extends BaseAdapter implements View.OnClic
                 ((HNSaveEntryShelvesBrowseInfo.ListBean) holder.et_input.getTag()).editShuliang = s.toString();
             }
         });
+        }
 
 
         // setText fires afterTextChanged, which writes the same value back into
@@ -175,6 +177,7 @@ public class HNSaveEntryBrowseAdapter extends BaseAdapter implements View.OnClic
         /**
          * 软键盘弹出的监听
          */
+        if (convertView == null) {
         holder.et_input.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -192,6 +195,7 @@ public class HNSaveEntryBrowseAdapter extends BaseAdapter implements View.OnClic
                 }
             }
         });
+        }
 
         holder.ic_minus.setOnClickListener(new View.OnClickListener() {
             @Override
