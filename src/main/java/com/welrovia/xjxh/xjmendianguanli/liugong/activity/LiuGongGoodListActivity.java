@@ -386,6 +386,9 @@ public class LiuGongGoodListActivity extends BaseActivity implements EasyPermiss
         if (event.getTag().equals("LiuGongSearchGoodsPresenter")) {
             if (roundCornerDialog_loading != null)
                 roundCornerDialog_loading.dismiss();
+            if (curPage > 1) {
+                curPage--;
+            }
 
             String message = event.getMessage();
 
