@@ -404,7 +404,7 @@ public class LiuGongMainActivity extends BaseActivity implements EasyPermissions
 
 
         String uuid = "";
-        for (int i = 0; i < mLiuGoneList.size(); i++) {
+        for (int i = 0; mLiuGoneList != null && i < mLiuGoneList.size(); i++) {
             if (numberOfCollection.equals(mLiuGoneList.get(i).code)) {
                 uuid = mLiuGoneList.get(i).uuid;
                 break;
