@@ -462,7 +462,14 @@ public class LiuGongTempOrderInfoActivity extends BaseActivity {
                 ToastUtil.makeText("请输入修改数量");
                 return;
             }
-            doUpadateGoodNum(item, Integer.parseInt(et.getText().toString().trim()));
+            int num;
+            try {
+                num = Integer.parseInt(et.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtil.makeText("请输入正确的数量");
+                return;
+            }
+            doUpadateGoodNum(item, num);
             editNumDialog.dismiss();
         });
     }
