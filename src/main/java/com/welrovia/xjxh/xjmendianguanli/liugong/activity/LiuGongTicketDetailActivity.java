@@ -351,6 +351,9 @@ public class LiuGongTicketDetailActivity extends BaseActivity {
         smart_layout.finishLoadmore();
         // Only errors tagged by this screen's presenter dismiss the dialog and show a toast.
         if (errorMessage.getTag().equals("LiuGongTicketDetailPresenter")) {
+            if (curPage > 1) {
+                curPage--;
+            }
             if (BaseActivity.roundCornerDialog_loading != null) { //判空
                 BaseActivity.roundCornerDialog_loading.dismiss();
             }
