@@ -421,6 +421,9 @@ public class LiuGongTicketListActivity extends BaseActivity implements EasyPermi
             if (roundCornerDialog_loading != null) {
                 roundCornerDialog_loading.dismiss();
             }
+            if (curPage > 1) {
+                curPage--;
+            }
             String errorMsg = errorMessage.getMessage();
             // These two transport failures get a generic toast. Other messages are shown as they
             // are.
