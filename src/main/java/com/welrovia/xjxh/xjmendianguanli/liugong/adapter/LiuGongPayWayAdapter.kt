@@ -39,13 +39,14 @@ class LiuGongPayWayAdapter(
             tvMoney.text = ""
         }
         // The icon is picked by code: "cash", "91" and "92" each have their own image.
+        ivLog.visibility = View.VISIBLE
         if ("cash" == item.code) {
             ivLog.setImageResource(R.mipmap.money)
         } else if ("91" == item.code) {
             ivLog.setImageResource(R.mipmap.weixinpay)
         } else if ("92" == item.code) {
             ivLog.setImageResource(R.mipmap.alpay)
-        } else if ("91" == item.code) {
+        } else {
             ivLog.visibility = View.INVISIBLE
         }
         // Each click passes the item bound to this row.
