@@ -33,21 +33,21 @@ public abstract class  LiuGongFetchOrderPresent<T> implements Callback<T> {
             // Bodies that are not DatasBean post nothing.
             if(response.body() instanceof DatasBean){
                 // Checked first, and returns without posting any event.
-                if(((DatasBean) response.body()).errorCode.equals("1001")){
+                if("1001".equals(((DatasBean) response.body()).errorCode)){
                     BaseQuickActivity.tokenInvalidProcess();
                     return;
                 }
                 // A "0000" body with hasErrors set falls through to the toast and ErrorMessage
                 // branch.
-                if(((DatasBean) response.body()).errorCode.equals("0000")&&!((DatasBean)response.body()).hasErrors){
+                if("0000".equals(((DatasBean) response.body()).errorCode)&&!((DatasBean)response.body()).hasErrors){
                     EventBus.getDefault().post(response.body());
-                }else if(((DatasBean) response.body()).errorCode.equals("2009")){
+                }else if("2009".equals(((DatasBean) response.body()).errorCode)){
                     EventBus.getDefault().post(response.body());
-                }else if(((DatasBean) response.body()).errorCode.equals("2106")){
+                }else if("2106".equals(((DatasBean) response.body()).errorCode)){
                     EventBus.getDefault().post(response.body());
-                }else if(((DatasBean) response.body()).errorCode.equals("2002")){
+                }else if("2002".equals(((DatasBean) response.body()).errorCode)){
                     EventBus.getDefault().post(response.body());
-                }else if(((DatasBean) response.body()).errorCode.equals("2003")){
+                }else if("2003".equals(((DatasBean) response.body()).errorCode)){
                     EventBus.getDefault().post(response.body());
                 }else{
                     ToastUtil.makeText(((DatasBean) response.body()).errorMessage);
