@@ -189,6 +189,7 @@ class OffLineListActivity : BaseActivity() {
         }
         upFrom = idxs
         upToal = minOf(idxs + 500, entries.size)
+        jsonArray = JSONArray()
         entries.subList(idxs, upToal).forEach {
             jsonArray.put(JSONObject().put("uuidmx", it.uuidmx).put("hj", it.hj).put("qty", it.qty)
                     .put("my", it.my).put("spxxid", it.spxxid))
