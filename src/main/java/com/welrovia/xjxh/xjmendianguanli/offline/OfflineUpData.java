@@ -65,7 +65,7 @@ public class OfflineUpData {
                     //查找未上传的子子数据
                     List<EntryDatasDaoBean> list = DaoManager.INSTANCE.getEntryDatasDao()
                             .queryBuilder()
-                            .where(EntryDatasDaoBeanDao.Properties.Uuid.eq("454545456"),
+                            .where(EntryDatasDaoBeanDao.Properties.Uuid.eq(hashMap.get(pos)),
                                     EntryDatasDaoBeanDao.Properties.IsUp.eq(false))
                             .list();
 
@@ -113,6 +113,12 @@ public class OfflineUpData {
 
                         }
 
+                        try {
+                            jsonObject.put("uuid", hashMap.get(pos));
+                            jsonObject.put("list", jsonArray);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                         params.put("pdInfo", StringEscapeUtils.unescapeJava(jsonObject.toString()));
 
                         //上传
