@@ -104,8 +104,8 @@ internal class DoDownLoadFuPanDataCallback(private val act: OffLineFuPanDownLoad
                         build.unique()?.downLoadStata = "下载中"
                     } else {
                         /*下载完成*/
-                        build.unique().curragePage = page
-                        build.unique().totalPage = bean.totalPages
+                        build.unique()?.curragePage = page
+                        build.unique()?.totalPage = bean.totalPages
                         build.unique()?.downLoadStata = "已完成"
                         act.runOnUiThread {
                             act.alertDialog.dismiss()
@@ -126,6 +126,7 @@ internal class DoDownLoadFuPanDataCallback(private val act: OffLineFuPanDownLoad
         } else {
             // Any errorCode other than "0000" is a failure. A null message shows an empty toast.
             ToastUtil.makeText(act, bean.errorMessage ?: "")
+            act.alertDialog.dismiss()
         }
     }
 
