@@ -328,10 +328,10 @@ class OfflineShuMuDownloadAct : BaseActivity() {
 
                         sendMsg.`obj` = offlineDownBean
                         sendMsg.what = downGoodFlag
+                        billCodeQueryBuilder.unique()?.downState = "下载中";
+                        billCodeQueryBuilder.unique()?.let { DaoManager.getOfflineBillInfoEntityDao().update(it) }
                         // The next page is requested through myHandler, not from this coroutine.
                         myHandler.sendMessage(sendMsg)
-
-                        billCodeQueryBuilder.unique()?.downState = "下载中";
 
                     } else {
 
@@ -348,7 +348,7 @@ class OfflineShuMuDownloadAct : BaseActivity() {
 
 
                     }
-                    if (billCodeQueryBuilder.unique() != null) {
+                    if (curPage >= result.totalPages && billCodeQueryBuilder.unique() != null) {
                         DaoManager.getOfflineBillInfoEntityDao().update(billCodeQueryBuilder.unique())
                     }
 
@@ -358,6 +358,7 @@ class OfflineShuMuDownloadAct : BaseActivity() {
 
                 }
             } else {
+                alertDialog.dismiss()
                 ToastUtil.makeText(result.errorMessage)
             }
         }
