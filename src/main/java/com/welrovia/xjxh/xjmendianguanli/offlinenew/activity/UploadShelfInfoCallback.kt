@@ -103,6 +103,7 @@ class UploadShelfInfoCallback(private val act: OfflineDataUploadAct,
      */
     override fun onError(response: Response<String>?) {
         super.onError(response)
+        act.alertDialog.dismiss()
         try {
             if (response?.body() != null) {
                 ToastUtil.makeText(NBSJSONObjectInstrumentation.init(response.body()).optString("errorMessage"))
