@@ -65,6 +65,8 @@ public class BorrowBooksCardNumberPresenter extends BasePresenter {
                     String errorMessage = responseInfo.getErrorMessage() != null ? responseInfo.getErrorMessage() : "";
                     showError(errorMessage);
                 }
+            } else {
+                showError(TextisEmpty.getString(response.message()));
             }
         }
         @Override
