@@ -64,6 +64,8 @@ public class BorrowBooksDeletePresenter extends BasePresenter {
                     String errorMessage = responseInfo.getErrorMessage() != null ? responseInfo.getErrorMessage() : "";
                     showError(errorMessage);
                 }
+            } else {
+                showError(TextisEmpty.getString(response.message()));
             }
         }
         @Override
