@@ -70,6 +70,8 @@ public class CommodityCollectionBarCodeQueryPresenter extends BasePresenter {
                     }
                     showError(message, errorcode2);
                 }
+            } else {
+                showError(TextisEmpty.getString(response.message()), "");
             }
         }
 
