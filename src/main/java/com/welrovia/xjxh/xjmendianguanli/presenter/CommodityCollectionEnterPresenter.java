@@ -71,6 +71,8 @@ public class CommodityCollectionEnterPresenter extends BasePresenter {
                     // "".
                     showError(message, informationApplicationInfo.getErrorCode());
                 }
+            } else {
+                showError(TextisEmpty.getString(response.message()), "");
             }
         }
 
