@@ -59,6 +59,7 @@ public class CompletePandianPresenter extends BasePresenter {
             // The null check has to come before the equals calls below, which would otherwise
             // throw.
             if (responseInfo == null || responseInfo.getErrorCode() == null) {
+                showError(TextisEmpty.getString(response.message()));
                 return;
             }
             LogUtil.e(TAG, "" + responseInfo.getErrorCode());
