@@ -61,6 +61,7 @@ public class CompletePandianQueryPresenter extends BasePresenter {
             // A null body (a non-2xx reply) or a null code must be caught here, before equals is
             // called on the code.
             if (responseInfo == null || responseInfo.getErrorCode() == null) {
+                showError(TextisEmpty.getString(response.message()));
                 return;
             }
             LogUtil.e(TAG, "" + responseInfo.getErrorCode());
