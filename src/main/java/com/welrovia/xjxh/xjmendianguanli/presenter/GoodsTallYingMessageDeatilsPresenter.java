@@ -68,6 +68,8 @@ public class GoodsTallYingMessageDeatilsPresenter extends BasePresenter {
                     }
                     showError(errorMessage);
                 }
+            } else {
+                showError(TextisEmpty.getString(response.message()));
             }
 
 
