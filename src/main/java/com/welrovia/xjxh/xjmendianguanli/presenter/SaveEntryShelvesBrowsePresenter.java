@@ -81,9 +81,11 @@ public class SaveEntryShelvesBrowsePresenter extends BasePresenter {
                 }
 
             } else {
-                // Here only the EventBus error is posted; the listener is not notified for a null
-                // body or missing code.
+                // For a null body or missing code the EventBus error is posted and the listener is
+                // told of failure with an empty message.
                 showError("");
+                if (onRequestCallBack != null)
+                    onRequestCallBack.onRequestFaild("");
             }
         }
 
