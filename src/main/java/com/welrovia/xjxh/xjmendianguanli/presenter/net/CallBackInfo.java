@@ -120,6 +120,9 @@ public abstract class CallBackInfo<T> implements Callback<T> {
         if (needSendError) {
             EventBus.getDefault().post(new SaleErrorMessageEvent());
         }
+        if (isUnbindMember){
+            EventBus.getDefault().post(new ConfirmSaleErrorMessageEvent());
+        }
     }
 
     /**
