@@ -51,8 +51,8 @@ public class StoresForNewPacketPresenter extends BasePresenter {
 
         @Override
         public void onResponse(Call<StoresForNewPacketInfo> call, Response<StoresForNewPacketInfo> response) {
-            // Retrofit gives a null body for non-2xx responses, and only a body with a non-null
-            // error code reaches any branch below.
+            // Retrofit gives a null body for non-2xx responses; that, or a body without an
+            // error code, is reported as an error below.
             StoresForNewPacketInfo storesForNewPacketInfo = response.body();
 
             if(null != storesForNewPacketInfo && null != storesForNewPacketInfo.getErrorCode()) {
@@ -71,6 +71,8 @@ public class StoresForNewPacketPresenter extends BasePresenter {
                     }
                     showError(errorMessage);
                 }
+            }else{
+                showError(TextisEmpty.getString(response.message()));
             }
         }
 
