@@ -56,8 +56,8 @@ public class StoresForNewPacketPresenterFuJian extends BasePresenter{
         public void onResponse(Call<StoresForNewPacketInfo> call, Response<StoresForNewPacketInfo> response) {
             StoresForNewPacketInfo storesForNewPacketInfo = response.body();
 
-            // A null body, which Retrofit gives for non-2xx responses, or a null error code skips
-            // every branch below.
+            // A null body, which Retrofit gives for non-2xx responses, or a null error code is
+            // reported as an error.
             if(null != storesForNewPacketInfo && null != storesForNewPacketInfo.getErrorCode()) {
                 LogUtil.e(TAG,storesForNewPacketInfo.getErrorCode()+"");
                 if(storesForNewPacketInfo.getErrorCode().equals("0000")) {
@@ -73,6 +73,8 @@ public class StoresForNewPacketPresenterFuJian extends BasePresenter{
                     }
                     showError(errorMessage);
                 }
+            }else{
+                showError(TextisEmpty.getString(response.message()));
             }
         }
 
