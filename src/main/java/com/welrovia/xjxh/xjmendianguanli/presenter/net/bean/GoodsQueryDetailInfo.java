@@ -404,7 +404,7 @@ public class GoodsQueryDetailInfo {
         /**
          * One image entry. Its uuid is a separate field from the uuid of the enclosing DataBean.
          */
-        public static class ImglistBean {
+        public static class ImglistBean implements Serializable {
 
             private String uuid;
             private String url;
