@@ -295,7 +295,7 @@ public class GoodsQueryInventoryInfo {
          * kykcRe and putcount are primitive ints that default to 0 when never set. The accessors
          * for main_shelf keep that name exactly as written.
          */
-        public static class BfwzBean{
+        public static class BfwzBean implements Serializable {
 
             private String date;
             private String disCode;
