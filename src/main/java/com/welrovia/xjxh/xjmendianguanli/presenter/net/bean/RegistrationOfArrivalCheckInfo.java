@@ -71,7 +71,7 @@ public class RegistrationOfArrivalCheckInfo implements Serializable {
      * String. Group "XSRKT00010067" has bjs 9.0, but its entries' bjs add up to 3.0, so the group
      * value is not the sum of its entries.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * bjs : 1.0
          * fydh : XSRKT00010065
@@ -120,7 +120,7 @@ public class RegistrationOfArrivalCheckInfo implements Serializable {
          * my, qty and bjs carry numbers in the sample but are declared String, so callers must
          * parse them. Callers must also handle null, since the sample already shows my as null.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * my : 1.0
              * fydh : 201905171450398921
