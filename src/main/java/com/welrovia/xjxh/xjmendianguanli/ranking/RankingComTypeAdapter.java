@@ -62,10 +62,11 @@ public class RankingComTypeAdapter extends RecyclerView.Adapter<RankingComTypeAd
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                // Integer.parseInt throws if the amount text is empty or not a number.
-                int number_add = Integer.parseInt(holder.tv_amount.getText().toString());
-                // Compares the value before adding one against getKc and rejects negatives.
-                if (number_add > bean.getKc() || number_add < 0){
+                // Empty amount text counts as zero; Integer.parseInt throws if it is not a number.
+                String text_add = holder.tv_amount.getText().toString();
+                int number_add = text_add.isEmpty() ? 0 : Integer.parseInt(text_add);
+                // Rejects the tap when adding one would exceed getKc, and rejects negatives.
+                if (number_add >= bean.getKc() || number_add < 0){
                     ToastUtil.makeText("采购数量不能大于库存数量！！！");
                     // Every return path must call onClickEventExit to pair with onClickEventEnter.
                     NBSActionInstrumentation.onClickEventExit();
@@ -140,7 +141,8 @@ public class RankingComTypeAdapter extends RecyclerView.Adapter<RankingComTypeAd
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                int number_reduce = Integer.parseInt(holder.tv_amount.getText().toString());
+                String text_reduce = holder.tv_amount.getText().toString();
+                int number_reduce = text_reduce.isEmpty() ? 0 : Integer.parseInt(text_reduce);
                 // The amount never goes below zero; at zero a tap keeps zero.
                 if (number_reduce >= 1) {
                     holder.tv_amount.setText(String.valueOf(number_reduce - 1));
@@ -155,7 +157,11 @@ public class RankingComTypeAdapter extends RecyclerView.Adapter<RankingComTypeAd
             }
         });
 
-        holder.tv_amount.addTextChangedListener(new TextWatcher() {
+        if (holder.amountWatcher != null) {
+            holder.tv_amount.removeTextChangedListener(holder.amountWatcher);
+        }
+        holder.tv_amount.setText(String.valueOf(bean.getCount()));
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -185,7 +191,8 @@ public class RankingComTypeAdapter extends RecyclerView.Adapter<RankingComTypeAd
                     }
                 }
             }
-        });
+        };
+        holder.tv_amount.addTextChangedListener(holder.amountWatcher);
     }
 
     @Override
@@ -206,6 +213,7 @@ public class RankingComTypeAdapter extends RecyclerView.Adapter<RankingComTypeAd
         TextView tv_price;
         TextView tv_sale_number;
         TextView tv_inventory;
+        TextWatcher amountWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
