@@ -63,6 +63,7 @@ public class RankingGoodsFragment extends Fragment {
         mEventList.clear();
         if (event.getData() == null || event.getData().size() == 0) {
             ToastUtil.makeText("暂无排行榜数据!");
+            rankingOrgTypeAdapter.notifyDataSetChanged();
             return;
         }
         mEventList.addAll(event.getData());
