@@ -78,7 +78,8 @@ public class RankingOrgTypeAdapter extends RecyclerView.Adapter<RankingOrgTypeAd
                 // Every return path must call onClickEventExit after this enter, including the
                 // early return below.
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                int number_add = Integer.parseInt(holder.tv_amount.getText().toString());
+                String text_add = holder.tv_amount.getText().toString();
+                int number_add = text_add.isEmpty() ? 0 : Integer.parseInt(text_add);
 
                 // The count is checked before the +1, so the text may end one above stock before
                 // the watcher below catches it.
@@ -165,8 +166,9 @@ public class RankingOrgTypeAdapter extends RecyclerView.Adapter<RankingOrgTypeAd
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                // The field must hold digits only, because parseInt throws on anything else.
-                int number = Integer.parseInt(holder.tv_amount.getText().toString());
+                // The field must hold digits or be empty, because parseInt throws on anything else.
+                String text = holder.tv_amount.getText().toString();
+                int number = text.isEmpty() ? 0 : Integer.parseInt(text);
                 if (number >= 1) {
                     holder.tv_amount.setText(String.valueOf(number - 1));
                 }
@@ -179,7 +181,11 @@ public class RankingOrgTypeAdapter extends RecyclerView.Adapter<RankingOrgTypeAd
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        holder.tv_amount.addTextChangedListener(new TextWatcher() {
+        if (holder.amountWatcher != null) {
+            holder.tv_amount.removeTextChangedListener(holder.amountWatcher);
+        }
+        holder.tv_amount.setText(String.valueOf(dataBean.getCount()));
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -212,7 +218,8 @@ public class RankingOrgTypeAdapter extends RecyclerView.Adapter<RankingOrgTypeAd
                     recyclerviewOnNumItemClickListener.onItemSelector();
                 }
             }
-        });
+        };
+        holder.tv_amount.addTextChangedListener(holder.amountWatcher);
     }
 
     @Override
@@ -231,6 +238,7 @@ public class RankingOrgTypeAdapter extends RecyclerView.Adapter<RankingOrgTypeAd
         TextView tv_sale_number; // 销量
         TextView tv_inventory;   // 库存数量
         EditText tv_amount;   // 采购数量
+        TextWatcher amountWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
