@@ -70,6 +70,7 @@ public class RankingPressFragment extends Fragment{
         // of adding to them.
         mEventList.clear();
         if (bean.getData() == null || bean.getData().size() == 0) {
+            rankingComTypeAdapter.notifyDataSetChanged();
             ToastUtil.makeText("暂无排行榜数据!");
             return;
         }
