@@ -408,7 +408,9 @@ public class SaveEntryShelvesBrowseShangHaiActivity extends BaseActivity impleme
         huojiaid = saveEntryShelvesBrowseInfo.getHuojiaid();
         browse_list = saveEntryShelvesBrowseInfo.getList();
         browse_listData .clear();
-        browse_listData .addAll(browse_list);
+        if (browse_list != null) {
+            browse_listData .addAll(browse_list);
+        }
         String zongjilushu = NumberFormatUtils.test(saveEntryShelvesBrowseInfo.getZongjilushu());
         String zongmayang = NumberFormatUtils.testKeepTwo(saveEntryShelvesBrowseInfo.getZongmayang());
         String zongshiyang = NumberFormatUtils.testKeepTwo(saveEntryShelvesBrowseInfo.getZongshiyang());
@@ -470,6 +472,15 @@ public class SaveEntryShelvesBrowseShangHaiActivity extends BaseActivity impleme
                 // positions indexes the adapter's current rows, which after a search are the
                 // filtered copies; the total below is recomputed from those rows only.
                 saveEntryBrowseAdapter.getDatas().get(positions).setPdsl((double) Double.parseDouble(shuliang.trim()));
+                // The matching row in browse_listData takes the same quantity, so later searches
+                // show it.
+                SaveEntryShelvesBrowseInfo.ListBean edited = saveEntryBrowseAdapter.getDatas().get(positions);
+                for (SaveEntryShelvesBrowseInfo.ListBean bi : browse_listData) {
+                    if (bi == edited || (edited.getUuid() != null && edited.getUuid().equals(bi.getUuid()))) {
+                        bi.setPdsl(edited.getPdsl());
+                        break;
+                    }
+                }
                 saveEntryBrowseAdapter.notifyDataSetChanged();
                 getNumber(saveEntryBrowseAdapter.getDatas(),tv_total_number);
 
