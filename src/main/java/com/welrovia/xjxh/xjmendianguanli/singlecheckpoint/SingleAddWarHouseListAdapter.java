@@ -26,6 +26,8 @@ public class SingleAddWarHouseListAdapter extends BaseQuickAdapter<SingleAddWarH
 
         txt_warhouse_name.setText(item.getWarName());
         txt_warehouse_number.setText(item.getWarCode());
+        cb_add_warhouse_list.setOnCheckedChangeListener(null);
+        cb_add_warhouse_list.setChecked(item.isSelect());
         // The checkbox writes its state into the bound item, so the selection lives in the item's
         // isSelect flag, not in the view.
         cb_add_warhouse_list.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
