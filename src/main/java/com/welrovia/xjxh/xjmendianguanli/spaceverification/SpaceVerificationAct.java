@@ -153,6 +153,7 @@ private ScanDecode scanDecode;
         };
     }
     private void initDevice() {
+        if (scanDecode != null) return;
         try {
             scanDecode = new ScanDecode(this);
             scanDecode.initService("true");
@@ -207,6 +208,7 @@ private ScanDecode scanDecode;
         catch (Exception ex){
             ex.printStackTrace();
         }
+        scanDecode = null;
 
     }
 
@@ -220,6 +222,7 @@ private ScanDecode scanDecode;
 
     @Override
     protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
 
         C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
