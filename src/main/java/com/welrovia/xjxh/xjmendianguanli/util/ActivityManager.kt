@@ -18,6 +18,7 @@ class ActivityManager {
             for(item in linked){
                 item.finish()
             }
+            linked.clear()
         }
     }
 }
