@@ -40,7 +40,7 @@ public class AllDialogUtils {
             {
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_ENTER && event.getRepeatCount() == 0) {
-                if (dialogOnKeyDownListener != null) {
+                if (dialogOnKeyDownListener != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                     dialogOnKeyDownListener.onKeyDownListener();
                 }
                 return true;
