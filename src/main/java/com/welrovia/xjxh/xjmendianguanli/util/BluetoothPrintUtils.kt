@@ -124,11 +124,11 @@ object BluetoothPrintUtils {
                 setText("第${if(!data.prtNum.isNullOrEmpty()) data.prtNum else 1}次日结填入交款明细")
                 PrinterAPI.getInstance().setAlignMode(0)
                 setText("................................")
-                // Each paylist item prints its first two sub-entries, then its own type and total,
+                // Each paylist item prints up to its first two sub-entries, then its own type and total,
                 // then a separator.
                 data.paylist.forEach{ item->
-                    setText("${item.list?.get(0)?.type}:${item.list?.get(0)?.money}")
-                    setText("${item.list?.get(1)?.type}:${item.list?.get(1)?.money}")
+                    item.list?.getOrNull(0)?.let { setText("${it.type}:${it.money}") }
+                    item.list?.getOrNull(1)?.let { setText("${it.type}:${it.money}") }
                     setText("${item.type}:${item.money}")
                     setText("................................")
 
