@@ -27,7 +27,7 @@ public class DateUtil {
      */
     public static String getDateHourMinuteSecond(String date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        return sdf.format(date);
+        return sdf.format(new Date(Long.parseLong(date)));
     }
 
     /**
