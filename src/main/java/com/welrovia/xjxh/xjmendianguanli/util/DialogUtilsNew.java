@@ -285,7 +285,6 @@ public class DialogUtilsNew {
             layoutParams.leftMargin = magin;
             layoutParams.rightMargin = magin;
             tv_message.setLayoutParams(layoutParams);
-            tv_message.setTextSize(magin);
         }
         return this;
     }
@@ -319,7 +318,7 @@ public class DialogUtilsNew {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tv_message.getLayoutParams();
             layoutParams.topMargin = topmargin;
             layoutParams.bottomMargin = bottommargin;
-
+            tv_message.setLayoutParams(layoutParams);
         }
         return this;
     }
