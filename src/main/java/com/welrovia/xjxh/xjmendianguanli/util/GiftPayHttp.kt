@@ -68,12 +68,15 @@ class GiftPayHttp {
                                         super.onError(response)
 
                                         // Only MyException failures show the server's
-                                        // errorMessage. Other failures rely on super.onError
-                                        // alone.
+                                        // errorMessage here. Every failure is passed on to
+                                        // onError, which shows the text it gets.
                                         if (response!!.exception is MyException) {
                                             val ex = (response.exception as MyException)
                                             val errorCode = ex.responseBean.errorCode
                                             ToastUtil.makeText(ex.responseBean.errorMessage)
+                                            onError.invoke(ex.responseBean.errorMessage ?: "")
+                                        } else {
+                                            onError.invoke(response.exception?.message ?: "")
                                         }
                                     }
                                 })
