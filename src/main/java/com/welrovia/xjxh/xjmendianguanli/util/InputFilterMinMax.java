@@ -44,7 +44,8 @@ public class InputFilterMinMax implements InputFilter {
                 // Checks the text as if the new input were typed at the end. With min 0 and max
                 // 100, "99" plus "9" gives 999, which is rejected.
                 float input = Float.valueOf(dest.toString() + source.toString());
-                if (isInRange(min, max, input))
+                // A partial value may still be below the minimum, so only zero is enforced below.
+                if (isInRange(Math.min(0, Math.min(min, max)), Math.max(min, max), input))
                     return null;
             } catch(Exception ex) {
 
