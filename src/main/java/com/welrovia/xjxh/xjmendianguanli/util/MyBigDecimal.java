@@ -5,13 +5,13 @@ import java.math.BigDecimal;
 public class MyBigDecimal {
 
     public static BigDecimal format(double okBuyIntputValue) {
-        BigDecimal accountStr = new BigDecimal(okBuyIntputValue).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal accountStr = new BigDecimal(Double.toString(okBuyIntputValue)).setScale(2, BigDecimal.ROUND_HALF_UP);
         return accountStr;
     }
 
     public static double round(double value, int scale,
                                int roundingMode) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = new BigDecimal(Double.toString(value));
         bd = bd.setScale(scale, roundingMode);
         double d = bd.doubleValue();
         bd = null;
