@@ -27,7 +27,7 @@ public class NumberFormatUtils {
      *
      */
     public static String testKeepTwo(double str) {
-        DecimalFormat formater = new DecimalFormat("#.00");
+        DecimalFormat formater = new DecimalFormat("0.00");
         return formater.format(str);
     }
 
