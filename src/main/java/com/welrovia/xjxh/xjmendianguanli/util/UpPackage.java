@@ -84,6 +84,7 @@ public class UpPackage {
             public void onError(Response<File> response) {
                 //下载服务器异常
                 ToastUtil.makeText("下载服务器异常");
+                cancel();
             }
         });
     }
