@@ -26,7 +26,7 @@ public class PingUtils {
             final InputStream inputStream = process.getInputStream();
             final InputStream errorStream = process.getErrorStream();
 
-            new Thread() {
+            Thread reader = new Thread() {
                 public void run() {
                     BufferedReader read = new BufferedReader(new InputStreamReader(inputStream));
                     try {
@@ -52,13 +52,28 @@ public class PingUtils {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            read.close();
+                            errorStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
-            }.start();
+            };
+            reader.start();
+            try {
+                reader.join();
+            } finally {
+                process.destroy();
+            }
 
 
         } catch (IOException e) {
             e.printStackTrace();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
 
         return m_pingVal;
