@@ -424,13 +424,14 @@ public class BGAQRCodeZxingSecondActivity extends BaseActivity implements QRCode
         countDown();
         boolean isOkback = info.isHasErrors();
         String okback = info.getErrorMessage();
-        // info.getData() must be non-null even when the response reports errors, because it is
-        // read before hasErrors is checked.
-        mainBillId = info.getData().getMainBillId();
-        // The static id is overwritten only when it already holds a value. If it is null, it stays
-        // null.
-        if(BorrowBooksSecondActivity.mainBillId != null){
-            BorrowBooksSecondActivity.mainBillId = mainBillId;
+        // info.getData() may be null when the response reports errors; the bill id is then kept.
+        if (info.getData() != null) {
+            mainBillId = info.getData().getMainBillId();
+            // The static id is overwritten only when it already holds a value. If it is null, it stays
+            // null.
+            if(BorrowBooksSecondActivity.mainBillId != null){
+                BorrowBooksSecondActivity.mainBillId = mainBillId;
+            }
         }
         if (!isOkback) {
             ToastUtil.makeText(context, "录入成功");
@@ -556,6 +557,10 @@ public class BGAQRCodeZxingSecondActivity extends BaseActivity implements QRCode
     @Override
     protected void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        zxingview.stopCamera(); // 关闭摄像头预览，并且隐藏扫描框
         super.onStop();
     }
 
