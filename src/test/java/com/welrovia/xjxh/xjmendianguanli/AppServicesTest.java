@@ -43,7 +43,7 @@ public class AppServicesTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue15");
+        server = startServer("appservices");
         pointAppAt(server, "EQ1");
     }
 

@@ -32,7 +32,7 @@ public class WriteOffAndCallResponseTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue16c");
+        server = startServer("writeoff");
         pointAppAt(server, "EQ1");
         logIn();
         activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: store requisitions (卖场请购), arrival registration (到货登记), receiving inspection (到货验点). */
+/** Store requisitions (卖场请购), arrival registration (到货登记), receiving inspection (到货验点). */
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalAndRequisitionTest {
 
@@ -159,7 +159,7 @@ public class ArrivalAndRequisitionTest {
     @Test
     public void anInspectionNumberTheServerRefusesShowsItsMessage() {
         ReceivingInspectionPointsActivity inspection =
-                open("到货验点", ReceivingInspectionPointsActivity.class, "issue7", "issue7/refused");
+                open("到货验点", ReceivingInspectionPointsActivity.class, "arrival", "arrival/refused");
         type(inspection, R.id.et_receiving_odd_number, "YD999");
         click(inspection, R.id.btn_physical_check_point);
         awaitToast("验点单号不存在");
@@ -167,9 +167,9 @@ public class ArrivalAndRequisitionTest {
         assertNull(shadowOf(inspection).peekNextStartedActivity());
     }
 
-    /** Starts the server with these answers (issue 7's if none), then opens the menu entry. */
+    /** Starts the server with these answers (the arrival ones if none), then opens the menu entry. */
     private <T extends Activity> T open(String label, Class<T> screen, String... folders) {
-        server = startServer(folders.length > 0 ? folders : new String[]{"issue7"});
+        server = startServer(folders.length > 0 ? folders : new String[]{"arrival"});
         pointAppAt(server, "EQ1");
         return openFromMenu(screen, label);
     }

@@ -28,7 +28,7 @@ import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the cashier under 卖场收款 (scan sale and payment, sales history, shift close). */
+/** The cashier under 卖场收款 (scan sale and payment, sales history, shift close). */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest {
 
@@ -36,7 +36,7 @@ public class CashierTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue11");
+        server = startServer("cashier");
         PrinterAPI.getInstance().connect(new BluetoothAPI(MyApplication.instance));
         PrinterAPI.PRINTED.setLength(0);
     }

@@ -21,7 +21,7 @@ import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 商品采集 (issue 6): from the menu through a collection bill, its entries and its browse screens. */
+/** 商品采集: from the menu through a collection bill, its entries and its browse screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityCollectionTest {
 
@@ -37,7 +37,7 @@ public class CommodityCollectionTest {
 
     @Test
     public void aBarCodeWithAQuantityIsCollectedAndTheServersTotalsShow() {
-        CommodityCollectionSecondActivity entry = openBill("issue6");
+        CommodityCollectionSecondActivity entry = openBill("commoditycollection");
 
         type(entry, R.id.et_barCode, "9787536692930");
         click(entry, R.id.btnSearch);
@@ -61,7 +61,7 @@ public class CommodityCollectionTest {
 
     @Test
     public void browseListsTheBillsEntriesAndDeletesTheOneSelected() {
-        CommodityCollectionActivity bill = openBillScreen("issue6");
+        CommodityCollectionActivity bill = openBillScreen("commoditycollection");
         chooseBill(bill);
         click(bill, R.id.btn_browse);
         CommodityCollectionBrowseActivity browse = awaitNext(bill, CommodityCollectionBrowseActivity.class);
@@ -91,7 +91,7 @@ public class CommodityCollectionTest {
 
     @Test
     public void anEmptyBillBarCodeOrQuantityIsRefused() {
-        CommodityCollectionActivity bill = openBillScreen("issue6");
+        CommodityCollectionActivity bill = openBillScreen("commoditycollection");
         click(bill, R.id.btn_confirm);
         awaitToast("请选择采集单号");
         click(bill, R.id.btn_browse);
@@ -112,7 +112,7 @@ public class CommodityCollectionTest {
 
     @Test
     public void goodsCollectedBeforeAreSentAgainOnlyWhenTheClerkConfirms() {
-        CommodityCollectionSecondActivity entry = openBill("issue6", "issue6/collected");
+        CommodityCollectionSecondActivity entry = openBill("commoditycollection", "commoditycollection/collected");
         type(entry, R.id.et_barCode, "9787536692930");
         click(entry, R.id.btnSearch);
         idleUntil("the goods", () -> entry.findViewById(R.id.ll).getVisibility() == View.VISIBLE);
@@ -132,7 +132,7 @@ public class CommodityCollectionTest {
     @Test
     public void inXinjiangBrowseOpensTheGuanPeiScreenWhereAQuantityIsChanged() {
         MainActivity.IS_XINJIANG_URL = true;
-        CommodityCollectionActivity bill = openBillScreen("issue6");
+        CommodityCollectionActivity bill = openBillScreen("commoditycollection");
         chooseBill(bill);
         click(bill, R.id.btn_browse);
         GuanPeiCommodityCollectionBrowseActivity browse = awaitNext(bill, GuanPeiCommodityCollectionBrowseActivity.class);

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: goods placement (商品摆放) and goods tallying (商品理货), from the main menu. */
+/** Goods placement (商品摆放) and goods tallying (商品理货), from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPutAndTallyingTest {
 
@@ -42,7 +42,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void aBarCodePlacedFromOneShelfOntoAnotherIsSentAndTheListShowsIt() {
-        GoodsPutSecondActivity put = openPlacementWithGoods("issue5");
+        GoodsPutSecondActivity put = openPlacementWithGoods("goodsput");
         type(put, R.id.ed_lying_number, "3");
         click(put, R.id.btn_ying);
         awaitToast("摆放成功");
@@ -66,7 +66,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void anEmptyShelfCodeIsRefusedWithoutARequest() {
-        GoodsPutActivity entry = open("商品摆放", GoodsPutActivity.class, "issue5");
+        GoodsPutActivity entry = open("商品摆放", GoodsPutActivity.class, "goodsput");
         int before = server.requests().size();
         click(entry, R.id.btn_query);
         awaitToast("请输入货架编号");
@@ -75,7 +75,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void aPlacementTheServerRefusesShowsItsMessageAndKeepsTheCount() {
-        GoodsPutSecondActivity put = openPlacementWithGoods("issue5", "issue5/refused");
+        GoodsPutSecondActivity put = openPlacementWithGoods("goodsput", "goodsput/refused");
         type(put, R.id.ed_lying_number, "2");
         click(put, R.id.btn_ying);
         awaitToast("目标货架已停用");
@@ -86,7 +86,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void tallyingAWarehousesGoodsConfirmsACountedNumber() {
-        GoodsTallYingMessageActivity tally = searchTally("issue5");
+        GoodsTallYingMessageActivity tally = searchTally("goodsput");
         TextView stock = tally.findViewById(R.id.tv_kying_number);
         idleUntil("the goods", () -> stock.getText().toString().equals("库存数量: 10"));
         assertEquals("山海经", text(tally, R.id.tv_title));
@@ -107,7 +107,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void aTallySearchWithTwoHitsIsListedReloadedOnAPullAndShowsThePickedGoodsEdition() {
-        GoodsTallYingMessageActivity tally = searchTally("issue5", "issue21/twohits");
+        GoodsTallYingMessageActivity tally = searchTally("goodsput", "tallying/twohits");
         GoodsTallYingMessageListActivity list = awaitNext(tally, GoodsTallYingMessageListActivity.class);
         ListView goods = list.findViewById(R.id.lv_goods);
         idleUntil("the two hits", () -> goods.getAdapter().getCount() == 2);
@@ -126,7 +126,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void aShelvingSendsTheSourceShelfsIdAndTheTargetShelf() {
-        GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "issue5");
+        GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "goodsput");
         type(shelving, R.id.et_bar_code, "9787000000001");
         click(shelving, R.id.btn_search);
         AutoCompleteTextView sources = shelving.findViewById(R.id.act_sources_put);
@@ -147,7 +147,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void aPickedEditionsOwnSourceShelvesAreAskedForOnceItIsShown() {
-        GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "issue5", "issue5/editions");
+        GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "goodsput", "goodsput/editions");
         type(shelving, R.id.et_bar_code, "9787000000001");
         click(shelving, R.id.btn_search);
         GoodsPutListActivity hits = awaitNext(shelving, GoodsPutListActivity.class);
@@ -159,7 +159,7 @@ public class GoodsPutAndTallyingTest {
 
     @Test
     public void aShelfCodeShowsTheShelfAndTheGoodsOnIt() {
-        ShelfQueryActivity shelf = open("商品位置分布", ShelfQueryActivity.class, "issue5");
+        ShelfQueryActivity shelf = open("商品位置分布", ShelfQueryActivity.class, "goodsput");
         type(shelf, R.id.et_goods_coding, "A01");
         click(shelf, R.id.btn_query);
         RecyclerView goods = shelf.findViewById(R.id.rv_info);

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: 商品查询 (goods query) and 商品定位 (goods location), each from the main menu. */
+/** 商品查询 (goods query) and 商品定位 (goods location), each from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsQueryAndLocationTest {
 
@@ -43,10 +43,10 @@ public class GoodsQueryAndLocationTest {
         stopServer(server);
     }
 
-    /** Starts the server with the issue's answers (later folders win), logs in and opens the label. */
+    /** Starts the server with the goods-query answers (later folders win), logs in and opens the label. */
     private <T extends Activity> T open(String label, Class<T> screen, String... extraData) {
         String[] folders = new String[extraData.length + 1];
-        folders[0] = "issue4/common";
+        folders[0] = "goodsquery/common";
         System.arraycopy(extraData, 0, folders, 1, extraData.length);
         server = startServer(folders);
         pointAppAt(server, "EQ1");
@@ -110,7 +110,7 @@ public class GoodsQueryAndLocationTest {
 
     @Test
     public void aBarCodeWithTwoHitsListsBothTitlesAndThePickedOneIsShown() throws Exception {
-        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "issue4/twohits");
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "goodsquery/twohits");
 
         type(query, R.id.et_bar_code, "红楼");
         click(query, R.id.btn_bar_code_query);
@@ -163,7 +163,7 @@ public class GoodsQueryAndLocationTest {
 
     @Test
     public void aBarCodeTheServerRefusesShowsItsMessageAndHidesTheResult() {
-        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "issue4/notfound");
+        GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "goodsquery/notfound");
 
         type(query, R.id.et_bar_code, "9787000000000");
         click(query, R.id.btn_bar_code_query);

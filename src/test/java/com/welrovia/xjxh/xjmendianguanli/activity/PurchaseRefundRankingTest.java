@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14: purchase receiving, direct purchase with its cart (卖场采购), refund-out and the ranking
+ * Purchase receiving, direct purchase with its cart (卖场采购), refund-out and the ranking
  * list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +37,9 @@ public class PurchaseRefundRankingTest {
         stopServer(server);
     }
 
-    /** The server with issue 14's answers behind the app, logged in. */
+    /** The server with the purchase answers behind the app, logged in. */
     private void start() {
-        server = startServer("issue14");
+        server = startServer("purchase");
         pointAppAt(server, "EQ1");
         logIn();
     }

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the reader services under 读者借阅 (borrow, return, borrow query, transfer loan). */
+/** The reader services under 读者借阅 (borrow, return, borrow query, transfer loan). */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderServicesTest {
 
@@ -35,7 +35,7 @@ public class ReaderServicesTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue10");
+        server = startServer("readerservices");
     }
 
     @After
@@ -172,7 +172,7 @@ public class ReaderServicesTest {
     @Test
     public void aCardTheServerRefusesShowsItsMessage() {
         stopServer(server);
-        server = startServer("issue10", "issue10/refused");
+        server = startServer("readerservices", "readerservices/refused");
         BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
         type(card, R.id.et_membership_card_number, "C9");
         click(card, R.id.btn_confirm);

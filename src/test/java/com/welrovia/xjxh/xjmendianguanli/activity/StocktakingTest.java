@@ -30,7 +30,7 @@ import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** 盘点录入 (issue 8): bill, shelf, bar code and count, shelf completion, browse. */
+/** 盘点录入: bill, shelf, bar code and count, shelf completion, browse. */
 @RunWith(RobolectricTestRunner.class)
 public class StocktakingTest {
 
@@ -77,7 +77,7 @@ public class StocktakingTest {
 
     @Test
     public void aBarCodeIsCountedAndEnteredOnTheChosenShelf() {
-        SaveEntryShelvesActivity shelves = openShelf("issue8/ok");
+        SaveEntryShelvesActivity shelves = openShelf("stocktaking/ok");
         click(shelves, R.id.btn_confirm);
         SaveEntrySecondActivity entry = awaitNext(shelves, SaveEntrySecondActivity.class);
         assertEquals("B1", last(server, "check/check/shelfCode").fields.get("billid"));
@@ -107,7 +107,7 @@ public class StocktakingTest {
     @Test
     public void theShelfIsCompletedAndShowsInTheCompletionQuery() {
         repliesOnTheMainThread = true;
-        SaveEntryShelvesActivity shelves = openShelf("issue8/ok");
+        SaveEntryShelvesActivity shelves = openShelf("stocktaking/ok");
         click(shelves, R.id.btn_huojia_finish);
         idleUntil("the completion dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_huojia_confirm) != null);
@@ -131,7 +131,7 @@ public class StocktakingTest {
 
     @Test
     public void theEntryShowsInTheShelfBrowseAndItsCountIsChangedThere() {
-        SaveEntryShelvesActivity shelves = openShelf("issue8/ok");
+        SaveEntryShelvesActivity shelves = openShelf("stocktaking/ok");
         click(shelves, R.id.btn_browse);
         SaveEntryShelvesBrowseActivity browse = next(shelves, SaveEntryShelvesBrowseActivity.class);
         ListView goods = browse.findViewById(R.id.lv_goods);
@@ -154,7 +154,7 @@ public class StocktakingTest {
 
     @Test
     public void anEmptyBillCodeIsRefused() {
-        SaveEntryActivity bill = open("issue8/ok");
+        SaveEntryActivity bill = open("stocktaking/ok");
         click(bill, R.id.btn_confirm);
         awaitToast("请输入盘点单号");
         assertFalse(asked(server, "check/find/disshelf"));
@@ -162,7 +162,7 @@ public class StocktakingTest {
 
     @Test
     public void aShelfTheServerRejectsShowsItsMessageAndOpensNothing() {
-        SaveEntryShelvesActivity shelves = openShelf("issue8/ok", "issue8/shelf-error");
+        SaveEntryShelvesActivity shelves = openShelf("stocktaking/ok", "stocktaking/shelf-error");
         click(shelves, R.id.btn_confirm);
         awaitToast("货架不属于该盘点单");
         assertFalse(shelves.isFinishing());

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: 卖场批销, 卖场销退 and 销退实收, each from the menu.
+ * 卖场批销, 卖场销退 and 销退实收, each from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoresWholesaleReturnReceiptTest {
@@ -55,7 +55,7 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void aBarCodeIsEnteredIntoAWholesaleBatchAndListed() {
-        StoresForSecondActivity entry = openWholesaleEntry("issue9");
+        StoresForSecondActivity entry = openWholesaleEntry("wholesale");
         type(entry, R.id.et_bar_code, "978700000001");
         click(entry, R.id.btn_search);
         StoresForListActivity list = awaitNext(entry, StoresForListActivity.class);
@@ -85,7 +85,7 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void anEmptyBarCodeOrQuantityIsRefused() {
-        StoresForSecondActivity entry = openWholesaleEntry("issue9");
+        StoresForSecondActivity entry = openWholesaleEntry("wholesale");
         int before = server.requests().size();
         click(entry, R.id.btn_search);
         awaitToast("请输入条码");
@@ -96,7 +96,7 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void goodsOutsideTheBatchAreEnteredOnlyAfterConfirming() {
-        StoresForSecondActivity entry = openWholesaleEntry("issue9", "issue9-errors");
+        StoresForSecondActivity entry = openWholesaleEntry("wholesale", "wholesale-errors");
         type(entry, R.id.et_bar_code, "978700000001");
         click(entry, R.id.btn_search);
         StoresForListActivity list = awaitNext(entry, StoresForListActivity.class);
@@ -117,7 +117,7 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void aSalesReturnIsEnteredAndDeletedInBrowse() {
-        StoresReturnActivity bill = open("卖场销退", StoresReturnActivity.class, "issue9");
+        StoresReturnActivity bill = open("卖场销退", StoresReturnActivity.class, "wholesale");
         idleUntil("the bill list", () -> asked(server, "mobile/salertnin/code"));
         type(bill, R.id.et_number_of_return_batch, "XT001");
         click(bill, R.id.btn_confirm);
@@ -157,7 +157,7 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void aSalesReturnReceiptIsConfirmedForABill() {
-        SaleReturnActivity bill = open("销退实收", SaleReturnActivity.class, "issue9");
+        SaleReturnActivity bill = open("销退实收", SaleReturnActivity.class, "wholesale");
         idleUntil("the bill list", () -> asked(server, "mobile/RfSaleReturnIn/salertnin/code"));
         type(bill, R.id.et_number_of_return_batch, "ST001");
         click(bill, R.id.btn_confirm);
@@ -193,7 +193,7 @@ public class StoresWholesaleReturnReceiptTest {
 
     @Test
     public void aReceiptBillListErrorShowsTheServersMessage() {
-        SaleReturnActivity bill = open("销退实收", SaleReturnActivity.class, "issue9", "issue9-errors");
+        SaleReturnActivity bill = open("销退实收", SaleReturnActivity.class, "wholesale", "wholesale-errors");
         awaitToast("暂无销退单");
         click(bill, R.id.btn_confirm);
         awaitToast("请选择销退单号");

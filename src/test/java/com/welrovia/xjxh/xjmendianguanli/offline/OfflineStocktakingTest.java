@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13, job 1: the old offline stocktaking (download, count, upload, browse and delete). */
+/** The old offline stocktaking (download, count, upload, browse and delete). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStocktakingTest {
 
@@ -38,7 +38,7 @@ public class OfflineStocktakingTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue13");
+        server = startServer("offline");
     }
 
     @After
@@ -128,7 +128,7 @@ public class OfflineStocktakingTest {
     @Test
     public void anUploadTheServerRefusesStaysLocal() {
         stopServer(server);
-        server = startServer("issue13", "issue13/refused");
+        server = startServer("offline", "offline/refused");
         OffLineListActivity bills = downloadAndOpenTheBills();
         RecyclerView list = bills.findViewById(R.id.rv_bills);
         row(list, 0).findViewById(R.id.item_cb).performClick();

@@ -36,9 +36,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13, job 2: the new offline screens (shelf-list download, count entry, browse, upload,
+ * The new offline screens (shelf-list download, count entry, browse, upload,
  * recount download, delete). The download screen opens from the menu entry 书目下载; the others open
- * from a downloaded bill's row there (issue 26).
+ * from a downloaded bill's row there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineNewTest {
@@ -48,7 +48,7 @@ public class OfflineNewTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue13");
+        server = startServer("offline");
     }
 
     @After
@@ -151,7 +151,7 @@ public class OfflineNewTest {
     @Test
     public void anUploadTheServerRefusesStaysLocal() {
         stopServer(server);
-        server = startServer("issue13", "issue13/refused");
+        server = startServer("offline", "offline/refused");
         download();
         count("9787000000011", "2");
         awaitToast("保存成功");

@@ -46,7 +46,7 @@ public class OrphanGroupsTest {
 
     @Before
     public void setUp() {
-        server = startServer("issue16a");
+        server = startServer("orphangroups");
         pointAppAt(server, "EQ1");
         logIn();
         screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16 (part b): 卖场移仓 and 跨店移仓 from the menu; the orphan allotment, related-move and
+ * 卖场移仓 and 跨店移仓 from the menu; the orphan allotment, related-move and
  * transfer-in callbacks each through their own call.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class StoreMovesTest {
 
     @Test
     public void aStoreMoveIsEnteredBrowsedAndDeleted() {
-        MovesGatherActivity screen = openMenu("卖场移仓", "issue16b");
+        MovesGatherActivity screen = openMenu("卖场移仓", "storemoves");
         assertEquals("卖场移仓", text(screen, R.id.tv_titlebar_left_right));
         assertEquals("F", last(server, "mobile/otherout/code").fields.get("kdycFlag"));
         assertEquals("D1", last(server, "mobile/otherout/code").fields.get("deptId"));
@@ -98,7 +98,7 @@ public class StoreMovesTest {
 
     @Test
     public void aCrossStoreMoveAsksForCrossStoreBills() {
-        MovesGatherActivity screen = openMenu("跨店移仓", "issue16b");
+        MovesGatherActivity screen = openMenu("跨店移仓", "storemoves");
         assertEquals("跨店移仓", text(screen, R.id.tv_titlebar_left_right));
         assertEquals("T", last(server, "mobile/otherout/code").fields.get("kdycFlag"));
         type(screen, R.id.et_code, "YC001");
@@ -109,7 +109,7 @@ public class StoreMovesTest {
 
     @Test
     public void emptyFieldsAreRefused() {
-        MovesGatherActivity screen = openMenu("卖场移仓", "issue16b");
+        MovesGatherActivity screen = openMenu("卖场移仓", "storemoves");
         click(screen, R.id.btn_confirm);
         awaitToast("请输入单号");
         type(screen, R.id.et_code, "YC001");
@@ -125,7 +125,7 @@ public class StoreMovesTest {
 
     @Test
     public void anUnknownBillShowsTheServersMessage() {
-        MovesGatherActivity screen = openMenu("卖场移仓", "issue16b", "issue16b/errors");
+        MovesGatherActivity screen = openMenu("卖场移仓", "storemoves", "storemoves/errors");
         type(screen, R.id.et_code, "YC009");
         click(screen, R.id.btn_confirm);
         awaitToast("单号不存在");
@@ -142,7 +142,7 @@ public class StoreMovesTest {
 
     @Test
     public void anAllotmentBillIsFetchedByCode() {
-        login("issue16b");
+        login("storemoves");
         Posted posted = listen();
         new AllotmentOneCallBack(screen(), 0).sendHttpRequest("DB001");
         AllotmentAllBean answer = posted.await(AllotmentAllBean.class);
@@ -154,7 +154,7 @@ public class StoreMovesTest {
 
     @Test
     public void aRelatedMoveEntersGoodsWithItsZbm() {
-        login("issue16b");
+        login("storemoves");
         Posted posted = listen();
         new RelatedMoveStoreZbmCallBack(screen()).sendHttpRequest("OU1", "G1", "2", "ZB01", "1");
         posted.await(RelatedMoveStoreZbmBeanInfo.class);
@@ -167,7 +167,7 @@ public class StoreMovesTest {
 
     @Test
     public void transferInBillsAreListedForTheShop() {
-        login("issue16b");
+        login("storemoves");
         Posted posted = listen();
         new MoveStorePayCallBack(screen()).sendHttpRequest();
         MoveStorePayBean answer = posted.await(MoveStorePayBean.class);

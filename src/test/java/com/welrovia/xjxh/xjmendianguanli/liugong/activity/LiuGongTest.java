@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12: 流供 sale (goods scanned, discount, payment) and 流供 tickets with a refund, from the
+ * 流供 sale (goods scanned, discount, payment) and 流供 tickets with a refund, from the
  * menu entry 流供.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class LiuGongTest {
 
     /** The 流供 screen from the menu, with its order list loaded. */
     private LiuGongMainActivity openLiuGong() throws Exception {
-        server = startServer("issue12");
+        server = startServer("liugong");
         pointAppAt(server, "EQ1");
         LiuGongMainActivity main = openFromMenu(LiuGongMainActivity.class, "流供");
         idleUntil("the 流供 orders", () -> asked(server, "rf/floworder/getfloworderlist") && !BaseActivity.roundCornerDialog_loading.isShowing());
