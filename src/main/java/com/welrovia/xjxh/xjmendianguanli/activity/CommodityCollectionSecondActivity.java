@@ -877,10 +877,11 @@ public class CommodityCollectionSecondActivity extends BaseActivity implements E
                         .setExecute(new AllDialogUtils.ExecuteImpl() {
                             @Override
                             public void onConfirm() {
-                                // isGather is sent as "false" only on this retry; the next
-                                // successful entry sets it back to true.
+                                // isGather is sent as "false" only on this retry; it is set
+                                // back to true once that request has been sent.
                                 isGather = false;
                                 initEnteringRequest();
+                                isGather = true;
                             }
 
                             @Override
