@@ -831,11 +831,15 @@ public class LiuGongSaleActivity extends BaseActivity implements EasyPermissions
 			@Override
 			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 				if (StringUtils.checkIsNotNull(charSequence.toString())) {
-					BigDecimal max = new BigDecimal(aced_receivable_money.getText().toString());
-					BigDecimal min = new BigDecimal(aced_official_money.getText().toString());
-					BigDecimal result = max.subtract(min);
-					float floatvalue = result.floatValue();
-					aced_change_money.setText("" + floatvalue);
+					try {
+						BigDecimal max = new BigDecimal(aced_receivable_money.getText().toString());
+						BigDecimal min = new BigDecimal(aced_official_money.getText().toString());
+						BigDecimal result = max.subtract(min);
+						float floatvalue = result.floatValue();
+						aced_change_money.setText("" + floatvalue);
+					} catch (NumberFormatException e) {
+						aced_change_money.setText("0.00");
+					}
 				} else {
 					aced_change_money.setText("0.00");
 				}
