@@ -391,7 +391,7 @@ public class StoresRequisitionsActivity extends BaseActivity implements EasyPerm
 
             //获取数据
             String bbxx = bean.getBbxx();//版别信息
-            String price = bean.getPrice() + "";//价格
+            String price = bean.getPrice();//价格
             String fxfl = bean.getFxfl();//发行分类
             String picAdress = bean.getPicAdress();//图片地址
             String ISBN = bean.getISBN();//ISBN
