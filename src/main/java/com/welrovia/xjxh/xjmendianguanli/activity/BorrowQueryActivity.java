@@ -102,7 +102,6 @@ public class BorrowQueryActivity extends BaseActivity implements EasyPermissions
 
 //        新建广播接受器
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
 
         mNewMLS = new NewMLS();
         // NewMLS submits the query through this callback when it reports a received key.
@@ -140,6 +139,7 @@ public class BorrowQueryActivity extends BaseActivity implements EasyPermissions
         super.onResume();
         /*初始化Receiver*/
         mNewMLS.registerReceiver(this);
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
 
         initDevice();
     }
