@@ -119,9 +119,8 @@ public class GoodsTallYingActivity extends BaseActivity implements
         initFirstRequest();
         init();
         initAutoCompleteTextView();
-        // Builds mScanDataReceiver, which the next line registers, so this order must stay.
+        // Builds mScanDataReceiver, which onResume registers, so this order must stay.
         newInstanceReveiver();
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         NBSTraceEngine.exitMethod();
     }
 
@@ -151,6 +150,7 @@ public class GoodsTallYingActivity extends BaseActivity implements
         super.onResume();
         // onPause destroys the scanner, so each resume creates a new ScanDecode.
         initDevice();
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
     }
 
     private ScanDecode scanDecode;
