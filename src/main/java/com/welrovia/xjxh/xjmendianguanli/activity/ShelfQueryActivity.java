@@ -139,8 +139,6 @@ public class ShelfQueryActivity extends BaseActivity implements EasyPermissions.
         EventBus.getDefault().register(this);
         init();
         newInstanceReveiver();
-        //注册监听广播
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         // When opened with isDatas=true, the idCode extra pre-fills the input. No query is sent
         // until the user or a scanner triggers one.
         if (getIntent().getBooleanExtra("isDatas", false)) {
@@ -231,6 +229,8 @@ public class ShelfQueryActivity extends BaseActivity implements EasyPermissions.
         // A new ScanDecode is created on every resume. onPause destroys it, so each visible period
         // has its own instance.
         initDevice();
+        //注册监听广播
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
     }
 
 
