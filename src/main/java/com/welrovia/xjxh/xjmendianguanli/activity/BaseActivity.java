@@ -67,8 +67,8 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
             ActivityCollectorUtil.addActivity(this);
         }
 
-        // Both statics point at the most recently created activity, not the one currently in
-        // front.
+        // Both statics point at the most recently created or resumed activity, and are cleared
+        // when that activity is destroyed.
         listener = this;
         baseActivity = this;
 
@@ -77,6 +77,8 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
     @Override
     protected void onResume() {
         super.onResume();
+        listener = this;
+        baseActivity = this;
         MainActivity.allActivity = this;
         // Layouts without tv_deptname are skipped silently.
         TextView textView = (TextView) findViewById(R.id.tv_deptname);
@@ -103,7 +105,7 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
             Date d2 = sdf.parse(currentDateTotal);
             // 毫秒ms
             long diff = d2.getTime() - d1.getTime();
-            long diff_login_expiration = login_expiration * 60 * 1000;
+            long diff_login_expiration = login_expiration * 60L * 1000;
             if (diff >= diff_login_expiration) {
                 String token = SharedPreferencesUtil.getString(this, "token", "");
                 String server_authorization_code = SharedPreferencesUtil.getString(this, "server_authorization_code", "");
@@ -207,6 +209,12 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
         super.onDestroy();
 
         ActivityCollectorUtil.removeActivity(this);
+        if (listener == this) {
+            listener = null;
+        }
+        if (baseActivity == this) {
+            baseActivity = null;
+        }
         BasePresenter.stopService();
         if (MyApplication.client != null) {
             MyApplication.client.dispatcher().cancelAll();
