@@ -102,6 +102,10 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
      */
     private String mainBillId = "";
     private BroadcastReceiver mScanDataReceiver;
+    /**
+     * True between onResume and onPause; scans that arrive while the screen is paused are ignored.
+     */
+    private boolean resumed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +150,7 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
                 if (action.equals("com.android.scancontext")) {
                     String barcodeStr = intent.getStringExtra("Scan_context");
                     String barcodeType = intent.getStringExtra("Scan_type");
-                    if (barcodeStr != null) {
+                    if (barcodeStr != null && resumed) {
                         etMembershipCardNumber.setText(barcodeStr);
                         toConfirm(etMembershipCardNumber.getText().toString().trim());
                     }
@@ -183,12 +187,14 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
         // Registered only while resumed, so lookup results and errors posted while paused are not
         // handled by this screen.
         EventBus.getDefault().register(this);
+        resumed = true;
         initDevice();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         unRegisterReceiver();
         EventBus.getDefault().unregister(this);
         // The catch also covers scanDecode being null when initDevice failed before assigning it.
