@@ -68,16 +68,20 @@ public class BorrowBooksListActivity extends BaseActivity {
   }
 
   @Override public boolean dispatchKeyEvent(KeyEvent event) {
-    // Enter / D-pad center picks the first item
+    // Enter / D-pad center picks the focused item, or the first item when none is focused
     if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getRepeatCount() == 0) || (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER)) {
       // The key-up event is consumed without acting, so a press selects only once, on key-down.
-      if (event.getAction() == KeyEvent.ACTION_UP) {
+      // With an empty list the key press does nothing.
+      if (event.getAction() == KeyEvent.ACTION_UP || list.isEmpty()) {
         return true;
       }
       Intent intent = new Intent();
-      // Always returns index 0, whatever the list holds, with the same code and extra name as a
-      // tap.
-      intent.putExtra("position",0);
+      // Returns the focused row's index, with the same code and extra name as a tap.
+      int position = lvGoods.getSelectedItemPosition();
+      if (position == ListView.INVALID_POSITION) {
+        position = 0;
+      }
+      intent.putExtra("position",position);
       setResult(10,intent);
       finish();
       return true;
