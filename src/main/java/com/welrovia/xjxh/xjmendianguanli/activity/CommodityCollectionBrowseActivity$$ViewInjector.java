@@ -67,19 +67,19 @@ public class CommodityCollectionBrowseActivity$$ViewInjector {
         target.tvInfo = ((TextView) finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'"));
         // Some views are found by a literal resource number instead of an R.id name. These numbers
         // do not follow resource renumbering, so they must match the generated R values.
-        target.tvTotalNumberOfRecords = ((TextView) finder.findRequiredView(source, 2131297439, "field 'tvTotalNumberOfRecords'"));
-        target.tvTotalNumber = ((TextView) finder.findRequiredView(source, 2131297438, "field 'tvTotalNumber'"));
-        target.tvTotalMinistrial = ((TextView) finder.findRequiredView(source, 2131297437, "field 'tvTotalMinistrial'"));
+        target.tvTotalNumberOfRecords = ((TextView) finder.findRequiredView(source, R.id.tv_total_number_of_records, "field 'tvTotalNumberOfRecords'"));
+        target.tvTotalNumber = ((TextView) finder.findRequiredView(source, R.id.tv_total_number, "field 'tvTotalNumber'"));
+        target.tvTotalMinistrial = ((TextView) finder.findRequiredView(source, R.id.tv_total_ministrial, "field 'tvTotalMinistrial'"));
         target.llTotalMinistrial = ((LinearLayout) finder.findRequiredView(source, R.id.ll_total_ministrial, "field 'llTotalMinistrial'"));
-        target.tvTotalRealOcean = ((TextView) finder.findRequiredView(source, 2131297440, "field 'tvTotalRealOcean'"));
+        target.tvTotalRealOcean = ((TextView) finder.findRequiredView(source, R.id.tv_total_real_ocean, "field 'tvTotalRealOcean'"));
         target.llTotalRealOcean = ((LinearLayout) finder.findRequiredView(source, R.id.ll_total_real_ocean, "field 'llTotalRealOcean'"));
-        target.lvGoods = ((ListView) finder.findRequiredView(source, 2131296848, "field 'lvGoods'"));
+        target.lvGoods = ((ListView) finder.findRequiredView(source, R.id.lv_goods, "field 'lvGoods'"));
         target.ivSelectAll = ((ImageView) finder.findRequiredView(source, R.id.iv_select_all, "field 'ivSelectAll'"));
         target.llSelectAll = ((LinearLayout) finder.findRequiredView(source, R.id.ll_select_all, "field 'llSelectAll'"));
-        target.btnDelete = ((Button) finder.findRequiredView(source, 2131296419, "field 'btnDelete'"));
+        target.btnDelete = ((Button) finder.findRequiredView(source, R.id.btn_delete, "field 'btnDelete'"));
         target.btnCancel = ((Button) finder.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel'"));
         target.rl = ((RelativeLayout) finder.findRequiredView(source, R.id.rl, "field 'rl'"));
-        target.tvNoData = ((TextView) finder.findRequiredView(source, 2131297330, "field 'tvNoData'"));
+        target.tvNoData = ((TextView) finder.findRequiredView(source, R.id.tv_no_data, "field 'tvNoData'"));
     }
 
     /**

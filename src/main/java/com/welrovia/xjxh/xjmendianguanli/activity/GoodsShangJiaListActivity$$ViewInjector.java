@@ -71,7 +71,7 @@ public class GoodsShangJiaListActivity$$ViewInjector
         target.tvInfo = (TextView)finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'");
         // This id is a literal rather than an R constant, so it does not follow resource changes.
         // It must still match the list view in the layout.
-        target.lvGoods = (ListView)finder.findRequiredView(source, 2131296848, "field 'lvGoods'");
+        target.lvGoods = (ListView)finder.findRequiredView(source, R.id.lv_goods, "field 'lvGoods'");
     }
 
     /**

@@ -74,7 +74,7 @@ public class GoodsShangJiaSecondActivity$$ViewInjector {
     // Several views are looked up by numeric literal instead of an R.id name. These numbers must
     // equal the generated resource ids, so any change to the resources needs this file
     // regenerated.
-    view = finder.findRequiredView(source, 2131297203, "field 'tvChangeGoodsCoding' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_change_goods_coding, "field 'tvChangeGoodsCoding' and method 'onViewClicked'");
     target.tvChangeGoodsCoding = (TextView) view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class GoodsShangJiaSecondActivity$$ViewInjector {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.tvGoodsCoding = (TextView) finder.findRequiredView(source, 2131297259, "field 'tvGoodsCoding'");
-    view = finder.findRequiredView(source, 2131296447, "field 'btnSearch' and method 'onViewClicked'");
+    target.tvGoodsCoding = (TextView) finder.findRequiredView(source, R.id.tv_goods_coding, "field 'tvGoodsCoding'");
+    view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
     target.btnSearch = (Button) view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class GoodsShangJiaSecondActivity$$ViewInjector {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = finder.findRequiredView(source, 2131296737, "field 'ivScan' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
     target.ivScan = (ImageView) view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -105,15 +105,15 @@ public class GoodsShangJiaSecondActivity$$ViewInjector {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.etBarCode = (EditText) finder.findRequiredView(source, 2131296552, "field 'etBarCode'");
-    target.ivPhoto = (ImageView) finder.findRequiredView(source, 2131296734, "field 'ivPhoto'");
+    target.etBarCode = (EditText) finder.findRequiredView(source, R.id.et_bar_code, "field 'etBarCode'");
+    target.ivPhoto = (ImageView) finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto'");
     target.l1 = (LinearLayout) finder.findRequiredView(source, R.id.l1, "field 'l1'");
-    target.tvTitle = (TextView) finder.findRequiredView(source, 2131297427, "field 'tvTitle'");
-    target.tvIsbn = (TextView) finder.findRequiredView(source, 2131297285, "field 'tvIsbn'");
-    target.tvPrice = (TextView) finder.findRequiredView(source, 2131297370, "field 'tvPrice'");
-    target.tvBottle = (TextView) finder.findRequiredView(source, 2131297188, "field 'tvBottle'");
-    target.tvClassificationOfHairstyle = (TextView) finder.findRequiredView(source, 2131297208, "field 'tvClassificationOfHairstyle'");
-    target.tvAuthor = (TextView) finder.findRequiredView(source, 2131297174, "field 'tvAuthor'");
+    target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvIsbn = (TextView) finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'");
+    target.tvPrice = (TextView) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+    target.tvBottle = (TextView) finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'");
+    target.tvClassificationOfHairstyle = (TextView) finder.findRequiredView(source, R.id.tv_classification_of_hairstyle, "field 'tvClassificationOfHairstyle'");
+    target.tvAuthor = (TextView) finder.findRequiredView(source, R.id.tv_author, "field 'tvAuthor'");
     target.tv_sources_put = (TextView) finder.findRequiredView(source, R.id.tv_sources_put, "field 'tv_sources_put'");
     target.act_sources_put = (AutoCompleteTextView) finder.findRequiredView(source, R.id.act_sources_put, "field 'act_sources_put'");
     target.act_target_put = (AutoCompleteTextView) finder.findRequiredView(source, R.id.act_target_put, "field 'act_target_put'");
@@ -134,7 +134,7 @@ public class GoodsShangJiaSecondActivity$$ViewInjector {
     target.tvKyingNumber = (TextView) finder.findRequiredView(source, R.id.tv_kying_number, "field 'tvKyingNumber'");
     target.lvInventoryBfwz = (ListViewForScrollView) finder.findRequiredView(source, R.id.lv_inventory_bfwz, "field 'lvInventoryBfwz'");
     target.llBfwz = (LinearLayout) finder.findRequiredView(source, R.id.ll_bfwz, "field 'llBfwz'");
-    target.ll = (LinearLayout) finder.findRequiredView(source, 2131296771, "field 'll'");
+    target.ll = (LinearLayout) finder.findRequiredView(source, R.id.ll, "field 'll'");
     target.cb_book_target = (CheckBox) finder.findRequiredView(source, R.id.cb_book_target, "field 'cb_book_target'");
     target.cb_book_put = (CheckBox) finder.findRequiredView(source, R.id.cb_book_put, "field 'cb_book_put'");
     target.tv_online_num = (TextView) finder.findRequiredView(source, R.id.tv_online_num, "field 'tv_online_num'");

@@ -71,7 +71,7 @@ public class GoodsTallYingMessageListActivity$$ViewInjector
         target.tvInfo = (TextView)finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'");
         // This id is a literal rather than an R constant, so it does not follow resource changes.
         // It must still match the list view in the layout.
-        target.lvGoods = (ListView)finder.findRequiredView(source, 2131296848, "field 'lvGoods'");
+        target.lvGoods = (ListView)finder.findRequiredView(source, R.id.lv_goods, "field 'lvGoods'");
         // onCreate attaches its header and footer listeners to this view, so it must be bound
         // before onCreate continues.
         target.customizeToDecoratePullRefreshView = (PullToRefreshView)finder.findRequiredView(source, R.id.customize_to_decorate_pull_refresh_view, "field 'customizeToDecoratePullRefreshView'");

@@ -566,8 +566,8 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
         roundCornerDialog.setOnKeyListener(keyListener);
 
         TextView tvMessage = (TextView) inflate.findViewById(R.id.tv_message);
-        TextView btnConfirm = (TextView) inflate.findViewById(2131297309);
-        TextView btnCancle = (TextView) inflate.findViewById(2131297308);
+        TextView btnConfirm = (TextView) inflate.findViewById(R.id.tv_logout_confirm);
+        TextView btnCancle = (TextView) inflate.findViewById(R.id.tv_logout_cancel);
 
         tvMessage.setText("确定要确认还书吗？");
         btnConfirm.setOnClickListener(new View.OnClickListener() {

@@ -69,7 +69,7 @@ public class SaveEntrySecondActivity$$ViewInjector {
         target.titlebar = (RelativeLayout) finder.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
         target.tvInfo = (TextView) finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'");
         // onViewClicked finishes the activity for this id, the same as the left titlebar icon.
-        view = finder.findRequiredView(source, 2131297203, "field 'tvChangeGoodsCoding' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_change_goods_coding, "field 'tvChangeGoodsCoding' and method 'onViewClicked'");
         target.tvChangeGoodsCoding = (TextView) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class SaveEntrySecondActivity$$ViewInjector {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.tvGoodsCoding = (TextView) finder.findRequiredView(source, 2131297259, "field 'tvGoodsCoding'");
-        view = finder.findRequiredView(source, 2131296447, "field 'btnSearch' and method 'onViewClicked'");
+        target.tvGoodsCoding = (TextView) finder.findRequiredView(source, R.id.tv_goods_coding, "field 'tvGoodsCoding'");
+        view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
         target.btnSearch = (Button) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class SaveEntrySecondActivity$$ViewInjector {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = finder.findRequiredView(source, 2131296737, "field 'ivScan' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
         target.ivScan = (ImageView) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,22 +102,22 @@ public class SaveEntrySecondActivity$$ViewInjector {
         });
         // Scanner callbacks, the broadcast receiver and selectAll all write into etBarCode, so it
         // must be bound before onResume starts the decoder.
-        target.etBarCode = (EditText) finder.findRequiredView(source, 2131296552, "field 'etBarCode'");
-        target.ivPhoto = (ImageView) finder.findRequiredView(source, 2131296734, "field 'ivPhoto'");
-        target.tvTitle = (TextView) finder.findRequiredView(source, 2131297427, "field 'tvTitle'");
-        target.tvIsbn = (TextView) finder.findRequiredView(source, 2131297285, "field 'tvIsbn'");
-        target.tvPrice = (TextView) finder.findRequiredView(source, 2131297370, "field 'tvPrice'");
-        target.tvBottle = (TextView) finder.findRequiredView(source, 2131297188, "field 'tvBottle'");
-        target.tvClassificationOfHairstyle = (TextView) finder.findRequiredView(source, 2131297208, "field 'tvClassificationOfHairstyle'");
-        target.tvAuthor = (TextView) finder.findRequiredView(source, 2131297174, "field 'tvAuthor'");
-        target.tvChenliefenlei = (TextView) finder.findRequiredView(source, 2131297205, "field 'tvChenliefenlei'");
-        target.tvMaxCanCheck = (TextView) finder.findRequiredView(source, 2131297314, "field 'tvMaxCanCheck'");
-        target.tvNumberOfStores = (TextView) finder.findRequiredView(source, 2131297335, "field 'tvNumberOfStores'");
-        target.tvHasNumberPlate = (TextView) finder.findRequiredView(source, 2131297265, "field 'tvHasNumberPlate'");
-        target.tvCountTheNumber = (TextView) finder.findRequiredView(source, 2131297218, "field 'tvCountTheNumber'");
+        target.etBarCode = (EditText) finder.findRequiredView(source, R.id.et_bar_code, "field 'etBarCode'");
+        target.ivPhoto = (ImageView) finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto'");
+        target.tvTitle = (TextView) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvIsbn = (TextView) finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'");
+        target.tvPrice = (TextView) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+        target.tvBottle = (TextView) finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'");
+        target.tvClassificationOfHairstyle = (TextView) finder.findRequiredView(source, R.id.tv_classification_of_hairstyle, "field 'tvClassificationOfHairstyle'");
+        target.tvAuthor = (TextView) finder.findRequiredView(source, R.id.tv_author, "field 'tvAuthor'");
+        target.tvChenliefenlei = (TextView) finder.findRequiredView(source, R.id.tv_chenliefenlei, "field 'tvChenliefenlei'");
+        target.tvMaxCanCheck = (TextView) finder.findRequiredView(source, R.id.tv_max_can_check, "field 'tvMaxCanCheck'");
+        target.tvNumberOfStores = (TextView) finder.findRequiredView(source, R.id.tv_number_of_stores, "field 'tvNumberOfStores'");
+        target.tvHasNumberPlate = (TextView) finder.findRequiredView(source, R.id.tv_has_number_plate, "field 'tvHasNumberPlate'");
+        target.tvCountTheNumber = (TextView) finder.findRequiredView(source, R.id.tv_count_the_number, "field 'tvCountTheNumber'");
         target.tv_huojia_number = (TextView) finder.findRequiredView(source, R.id.tv_huojia_number, "field 'tv_huojia_number'");
         target.tv_sale_price = (TextView) finder.findRequiredView(source, R.id.tv_sale_price, "field 'tv_sale_price'");
-        view = finder.findRequiredView(source, 2131296406, "field 'btnBrowse' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.btn_browse, "field 'btnBrowse' and method 'onViewClicked'");
         target.btnBrowse = (Button) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class SaveEntrySecondActivity$$ViewInjector {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = finder.findRequiredView(source, 2131296428, "field 'btnEntering' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.btn_entering, "field 'btnEntering' and method 'onViewClicked'");
         target.btnEntering = (Button) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,10 +139,10 @@ public class SaveEntrySecondActivity$$ViewInjector {
         });
         // ll is the detail panel: initDetail shows it, and a successful entry or a general error
         // hides it.
-        target.ll = (LinearLayout) finder.findRequiredView(source, 2131296771, "field 'll'");
+        target.ll = (LinearLayout) finder.findRequiredView(source, R.id.ll, "field 'll'");
         target.scrollView = (ScrollView) finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
         target.llBg = (LinearLayout) finder.findRequiredView(source, R.id.ll_bg, "field 'llBg'");
-        view = finder.findRequiredView(source, 2131296726, "field 'ivEditSubtract' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_edit_subtract, "field 'ivEditSubtract' and method 'onViewClicked'");
         target.ivEditSubtract = (ImageView) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,8 +154,8 @@ public class SaveEntrySecondActivity$$ViewInjector {
         });
         // The quantity field gets no click listener here; init() adds its focus listener, which
         // drives isEntering.
-        target.etPhysicalInventory = (EditText) finder.findRequiredView(source, 2131296591, "field 'etPhysicalInventory'");
-        view = finder.findRequiredView(source, 2131296725, "field 'ivEditAdd' and method 'onViewClicked'");
+        target.etPhysicalInventory = (EditText) finder.findRequiredView(source, R.id.et_physical_inventory, "field 'etPhysicalInventory'");
+        view = finder.findRequiredView(source, R.id.iv_edit_add, "field 'ivEditAdd' and method 'onViewClicked'");
         target.ivEditAdd = (ImageView) view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -401,35 +401,33 @@ public class SaveEntrySecondActivity extends BaseActivity implements EasyPermiss
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Case ids must equal those bound in the view injector; 2131297203 is the id the
-            // injector binds to tvChangeGoodsCoding.
-            case 2131296737:     //摄像头扫码
+            case R.id.iv_scan:     //摄像头扫码
                 // waitCamera returns before the permission check and the scan start.
                 waitCamera();
                 canclePermission = false;
                 ImageSelectorTask();
                 break;
 
-            case 2131296447: //查询
+            case R.id.btn_search: //查询
                 isSearch = false;
                 toSearch();
                 break;
 
-            case 2131296428:   //录入
+            case R.id.btn_entering:   //录入
                 type = "屏幕按钮录入";
                 NBSAppAgent.onEvent("goods");
                 initEnteringRequest();
                 break;
 
-            case 2131296726: //减
+            case R.id.iv_edit_subtract: //减
                 toSubNum();
                 break;
 
-            case 2131296725:   //加
+            case R.id.iv_edit_add:   //加
                 toAddNum();
                 break;
 
-            case 2131296406: //浏览
+            case R.id.btn_browse: //浏览
                 Intent intent = new Intent(context, SaveEntryShelvesBrowseActivity.class);
                 intent.putExtra("huojiahao", pandianhuowei);
                 intent.putExtra("checkBillId", checkBillId);
@@ -439,7 +437,7 @@ public class SaveEntrySecondActivity extends BaseActivity implements EasyPermiss
                 finish();
                 break;
 
-            case 2131297203:
+            case R.id.tv_change_goods_coding:
                 finish();
                 break;
             case R.id.iv_titlebar_right:
@@ -1051,7 +1049,7 @@ private void waitCamera() {
     private void selectAll() {
         String barCode = etBarCode.getText().toString().trim();
         etBarCode.setText(barCode);
-        etBarCode.setNextFocusDownId(2131296552);
+        etBarCode.setNextFocusDownId(R.id.et_bar_code);
 
         etBarCode.setFocusableInTouchMode(true);
         etBarCode.requestFocus();

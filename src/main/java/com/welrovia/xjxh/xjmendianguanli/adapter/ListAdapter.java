@@ -35,12 +35,12 @@ public class ListAdapter extends BaseQuickAdapter<ListDataBean> {
         TextView mt_money;
         TextView mtList;
         ImageView img;
-        mt_name = helper.getView(2131297427);
-        mtList = helper.getView(2131297333);
-        mt_spbh = helper.getView(2131297285);
-        mt_money = helper.getView(2131297370);
-        mt_banben = helper.getView(2131297188);
-        img = helper.getView(2131296734);
+        mt_name = helper.getView(R.id.tv_title);
+        mtList = helper.getView(R.id.tv_number);
+        mt_spbh = helper.getView(R.id.tv_isbn);
+        mt_money = helper.getView(R.id.tv_price);
+        mt_banben = helper.getView(R.id.tv_bottle);
+        img = helper.getView(R.id.iv_photo);
         // The name is set only when getIsEmpty returns true, otherwise the view is cleared.
         if (TextisEmpty.getIsEmpty(item.bookName))
             mt_name.setText(item.bookName);
@@ -64,7 +64,7 @@ public class ListAdapter extends BaseQuickAdapter<ListDataBean> {
         TextisEmpty.setString(mt_banben, "版别", item.bottle);
         // The position is captured at bind time, and the listener is looked up only when tapped,
         // so it can be set after binding.
-        helper.getView(2131296771).setOnClickListener((new View.OnClickListener() {
+        helper.getView(R.id.ll).setOnClickListener((new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (getOnItemClickcheck() != null)

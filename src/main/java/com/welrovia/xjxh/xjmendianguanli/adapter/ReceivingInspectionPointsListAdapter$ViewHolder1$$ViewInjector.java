@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.welrovia.xjxh.xjmendianguanli.R;
+
 /**
  * Binds ViewHolder1 fields by resource id. findRequiredView fails when a view is missing, so the
  * row layout must contain every id here.
@@ -14,12 +16,12 @@ public class ReceivingInspectionPointsListAdapter$ViewHolder1$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, final ReceivingInspectionPointsListAdapter.ViewHolder1 target, Object source)
     {
-        target.ivPhoto = ((ImageView)finder.findRequiredView(source, 2131296734, "field 'ivPhoto'"));
-        target.tvTitle = ((TextView)finder.findRequiredView(source, 2131297427, "field 'tvTitle'"));
-        target.tvIsbn = ((TextView)finder.findRequiredView(source, 2131297285, "field 'tvIsbn'"));
-        target.tvPrice = ((TextView)finder.findRequiredView(source, 2131297370, "field 'tvPrice'"));
-        target.tvBottle = ((TextView)finder.findRequiredView(source, 2131297188, "field 'tvBottle'"));
-        target.ll = ((LinearLayout)finder.findRequiredView(source, 2131296771, "field 'll'"));
+        target.ivPhoto = ((ImageView)finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto'"));
+        target.tvTitle = ((TextView)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"));
+        target.tvIsbn = ((TextView)finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'"));
+        target.tvPrice = ((TextView)finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"));
+        target.tvBottle = ((TextView)finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'"));
+        target.ll = ((LinearLayout)finder.findRequiredView(source, R.id.ll, "field 'll'"));
     }
 
     /**

@@ -18,14 +18,14 @@ public class SaveEntryBrowseAdapter$ViewHolder$$ViewInjector
     {
         // The message names the field, so a failed lookup shows which view was missing.
         holder.ivDelete = ((ImageView)finder.findRequiredView(source, R.id.iv_delete, "field 'ivDelete'"));
-        holder.tvPhysicalInventory = ((TextView)finder.findRequiredView(source, 2131297365, "field 'tvPhysicalInventory'"));
-        holder.tvCountTheNumber = ((TextView)finder.findRequiredView(source, 2131297218, "field 'tvCountTheNumber'"));
-        holder.ivPhoto = ((ImageView)finder.findRequiredView(source, 2131296734, "field 'ivPhoto'"));
-        holder.tvTitle = ((TextView)finder.findRequiredView(source, 2131297427, "field 'tvTitle'"));
-        holder.tvIsbn = ((TextView)finder.findRequiredView(source, 2131297285, "field 'tvIsbn'"));
-        holder.tvPrice = ((TextView)finder.findRequiredView(source, 2131297370, "field 'tvPrice'"));
-        holder.tvBottle = ((TextView)finder.findRequiredView(source, 2131297188, "field 'tvBottle'"));
-        holder.ll = ((LinearLayout)finder.findRequiredView(source, 2131296771, "field 'll'"));
+        holder.tvPhysicalInventory = ((TextView)finder.findRequiredView(source, R.id.tv_physical_inventory, "field 'tvPhysicalInventory'"));
+        holder.tvCountTheNumber = ((TextView)finder.findRequiredView(source, R.id.tv_count_the_number, "field 'tvCountTheNumber'"));
+        holder.ivPhoto = ((ImageView)finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto'"));
+        holder.tvTitle = ((TextView)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"));
+        holder.tvIsbn = ((TextView)finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'"));
+        holder.tvPrice = ((TextView)finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"));
+        holder.tvBottle = ((TextView)finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'"));
+        holder.ll = ((LinearLayout)finder.findRequiredView(source, R.id.ll, "field 'll'"));
         holder.mTvCanCheck = ((TextView)finder.findRequiredView(source, R.id.tv_can_check, "field 'mTvCanCheck'"));
         holder.tv_business_type = ((TextView)finder.findRequiredView(source, R.id.tv_business_type, "field 'tv_business_type'"));
         holder.tv_shopping_type = ((TextView)finder.findRequiredView(source, R.id.tv_shopping_type, "field 'tv_shopping_type'"));

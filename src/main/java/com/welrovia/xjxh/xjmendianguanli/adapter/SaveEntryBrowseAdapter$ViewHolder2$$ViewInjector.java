@@ -17,14 +17,14 @@ public class SaveEntryBrowseAdapter$ViewHolder2$$ViewInjector
     public static void inject(ButterKnife.Finder finder, SaveEntryBrowseAdapter.ViewHolder2 holder, Object source)
     {
         holder.ivDelete = ((ImageView)finder.findRequiredView(source, R.id.iv_delete, "field 'ivDelete'"));
-        holder.tvPhysicalInventory = ((TextView)finder.findRequiredView(source, 2131297365, "field 'tvPhysicalInventory'"));
-        holder.tvCountTheNumber = ((TextView)finder.findRequiredView(source, 2131297218, "field 'tvCountTheNumber'"));
-        holder.tvTitle = ((TextView)finder.findRequiredView(source, 2131297427, "field 'tvTitle'"));
-        holder.tvBottle = ((TextView)finder.findRequiredView(source, 2131297188, "field 'tvBottle'"));
-        holder.tvPrice = ((TextView)finder.findRequiredView(source, 2131297370, "field 'tvPrice'"));
+        holder.tvPhysicalInventory = ((TextView)finder.findRequiredView(source, R.id.tv_physical_inventory, "field 'tvPhysicalInventory'"));
+        holder.tvCountTheNumber = ((TextView)finder.findRequiredView(source, R.id.tv_count_the_number, "field 'tvCountTheNumber'"));
+        holder.tvTitle = ((TextView)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"));
+        holder.tvBottle = ((TextView)finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'"));
+        holder.tvPrice = ((TextView)finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"));
         holder.llPrice = ((LinearLayout)finder.findRequiredView(source, R.id.ll_price, "field 'llPrice'"));
-        holder.tvIsbn = ((TextView)finder.findRequiredView(source, 2131297285, "field 'tvIsbn'"));
-        holder.ll = ((LinearLayout)finder.findRequiredView(source, 2131296771, "field 'll'"));
+        holder.tvIsbn = ((TextView)finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'"));
+        holder.ll = ((LinearLayout)finder.findRequiredView(source, R.id.ll, "field 'll'"));
     }
 
     /**

@@ -21,17 +21,17 @@ public class SaveEntryListAdapter$ViewHolder1$$ViewInjector {
     View view;
     // The literal ids for tvTitle, tvIsbn, tvPrice, tvBottle and ll equal those in ViewHolder2's
     // injector, so both row layouts share these view ids.
-    view = finder.findRequiredView(source, 2131296734, "field 'ivPhoto'");
+    view = finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto'");
     target.ivPhoto = (ImageView) view;
-    view = finder.findRequiredView(source, 2131297427, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) view;
-    view = finder.findRequiredView(source, 2131297285, "field 'tvIsbn'");
+    view = finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'");
     target.tvIsbn = (TextView) view;
-    view = finder.findRequiredView(source, 2131297370, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
     target.tvPrice = (TextView) view;
-    view = finder.findRequiredView(source, 2131297188, "field 'tvBottle'");
+    view = finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'");
     target.tvBottle = (TextView) view;
-    view = finder.findRequiredView(source, 2131296771, "field 'll'");
+    view = finder.findRequiredView(source, R.id.ll, "field 'll'");
     target.ll = (LinearLayout) view;
     view = finder.findRequiredView(source, R.id.tv_can_check, "field 'mTvCanCheck'");
     target.mTvCanCheck = (TextView) view;

@@ -14,17 +14,17 @@ import com.welrovia.xjxh.xjmendianguanli.R;
 public class SaveEntryListAdapter$ViewHolder2$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final SaveEntryListAdapter.ViewHolder2 target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297427, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) view;
-    view = finder.findRequiredView(source, 2131297188, "field 'tvBottle'");
+    view = finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'");
     target.tvBottle = (TextView) view;
-    view = finder.findRequiredView(source, 2131297370, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
     target.tvPrice = (TextView) view;
     view = finder.findRequiredView(source, R.id.ll_price, "field 'llPrice'");
     target.llPrice = (LinearLayout) view;
-    view = finder.findRequiredView(source, 2131297285, "field 'tvIsbn'");
+    view = finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'");
     target.tvIsbn = (TextView) view;
-    view = finder.findRequiredView(source, 2131296771, "field 'll'");
+    view = finder.findRequiredView(source, R.id.ll, "field 'll'");
     target.ll = (LinearLayout) view;
   }
 

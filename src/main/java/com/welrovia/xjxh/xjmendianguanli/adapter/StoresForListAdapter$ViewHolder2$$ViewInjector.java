@@ -11,12 +11,12 @@ public class StoresForListAdapter$ViewHolder2$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final StoresForListAdapter.ViewHolder2 target, Object source) {
     // Every lookup is required, including the price container. A layout missing any of these ids
     // fails here with an exception.
-    target.tvTitle = (TextView)finder.findRequiredView(source, 2131297427, "field 'tvTitle'");
-    target.tvBottle = (TextView)finder.findRequiredView(source, 2131297188, "field 'tvBottle'");
-    target.tvPrice = (TextView)finder.findRequiredView(source, 2131297370, "field 'tvPrice'");
+    target.tvTitle = (TextView)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvBottle = (TextView)finder.findRequiredView(source, R.id.tv_bottle, "field 'tvBottle'");
+    target.tvPrice = (TextView)finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
     target.llPrice = (LinearLayout)finder.findRequiredView(source, R.id.ll_price, "field 'llPrice'");
-    target.tvIsbn = (TextView)finder.findRequiredView(source, 2131297285, "field 'tvIsbn'");
-    target.ll = (LinearLayout)finder.findRequiredView(source, 2131296771, "field 'll'");
+    target.tvIsbn = (TextView)finder.findRequiredView(source, R.id.tv_isbn, "field 'tvIsbn'");
+    target.ll = (LinearLayout)finder.findRequiredView(source, R.id.ll, "field 'll'");
   }
 
   /**

@@ -77,7 +77,7 @@ public class LiuGongGoodListActivity$$ViewInjector {
         target.rv_content = (RecyclerView) finder.findRequiredView(source, R.id.rv_content, "field 'rv_content'");
         // This view has no field. Only its click listener is attached, and onViewClicked matches
         // it by the same numeric id.
-        view = finder.findRequiredView(source, 2131296403, "method 'onViewClicked'" );
+        view = finder.findRequiredView(source, R.id.imageView, "method 'onViewClicked'" );
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {

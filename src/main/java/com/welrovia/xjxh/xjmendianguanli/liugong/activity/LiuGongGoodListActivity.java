@@ -238,7 +238,7 @@ public class LiuGongGoodListActivity extends BaseActivity implements EasyPermiss
                 ImageSelectorTask();
                 break;
             // A view that has no field is bound only for clicks. Clicking it searches from page 1.
-            case 2131296403:
+            case R.id.imageView:
                 doSearchGoods(false);
                 break;
         }

@@ -729,7 +729,7 @@ public class LiuGongSaleActivity extends BaseActivity implements EasyPermissions
         roundCornerDialog.show();
         roundCornerDialog.setCanceledOnTouchOutside(false);
         TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
-        TextView tv_confirm = (TextView) view.findViewById(2131297309);
+        TextView tv_confirm = (TextView) view.findViewById(R.id.tv_logout_confirm);
         TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
         tv_message.setText("当前单内已录入商品，确认将清空商品？");
         tv_confirm.setOnClickListener(new View.OnClickListener() {
@@ -799,7 +799,7 @@ public class LiuGongSaleActivity extends BaseActivity implements EasyPermissions
 		EditText aced_receivable_money = view.findViewById(R.id.aced_receivable_money);
 		EditText aced_official_money = view.findViewById(R.id.aced_official_money);
 		EditText aced_change_money = view.findViewById(R.id.aced_change_money);
-		TextView tv_confirm = view.findViewById(2131296323);
+		TextView tv_confirm = view.findViewById(R.id.tv_do_changed);
 		aced_official_money.setFilters(new InputFilter[]{new InputFilterMinMax(0.01f, max)});
 		tv_confirm.setText("确认折让");
 		aced_receivable_money.setText(totalMoney);

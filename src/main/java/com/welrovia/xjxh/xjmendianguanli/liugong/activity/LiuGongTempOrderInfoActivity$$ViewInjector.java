@@ -52,13 +52,13 @@ public class LiuGongTempOrderInfoActivity$$ViewInjector {
         target.titlebar = (RelativeLayout) finder.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
         target.tvInfo = (TextView) finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'");
         target.smart_layout = (SmartRefreshLayout) finder.findRequiredView(source, R.id.smart_layout, "field 'smart_layout'");
-        target.rv_content = (RecyclerView) finder.findRequiredView(source, 2131296975, "field 'rv_content'");
-        target.tv_code = (TextView) finder.findRequiredView(source, 2131297211, "field 'tv_code'");
+        target.rv_content = (RecyclerView) finder.findRequiredView(source, R.id.rv_content, "field 'rv_content'");
+        target.tv_code = (TextView) finder.findRequiredView(source, R.id.tv_code, "field 'tv_code'");
         target.tv_remark = (TextView) finder.findRequiredView(source, R.id.tv_remark, "field 'tv_remark'");
         target.tv_num = (TextView) finder.findRequiredView(source, R.id.tv_num, "field 'tv_num'");
         target.tv_money_desc = (TextView) finder.findRequiredView(source, R.id.tv_money_desc, "field 'tv_money_desc'");
-        target.tv_money = (TextView) finder.findRequiredView(source, 2131297322, "field 'tv_money'");
-        view = finder.findRequiredView(source, 2131296413, "field 'btn_confirm' and method 'onViewClicked'");
+        target.tv_money = (TextView) finder.findRequiredView(source, R.id.tv_money, "field 'tv_money'");
+        view = finder.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'onViewClicked'");
         target.btn_confirm = (Button) view;
         view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -396,8 +396,8 @@ public class LiuGongXiaoTuiPreActivity extends BaseActivity {
         editNumDialog = new EditNumDialog(this);
         editNumDialog.show();
         final EditText editText = editNumDialog.findViewById(R.id.tv_message);
-        TextView cancle = editNumDialog.findViewById(2131297308);
-        TextView confirm = editNumDialog.findViewById(2131297309);
+        TextView cancle = editNumDialog.findViewById(R.id.tv_logout_cancel);
+        TextView confirm = editNumDialog.findViewById(R.id.tv_logout_confirm);
        // Typed values are limited to 0..maxReturnNum; maxReturnNum goes through its string form to
        // a float, for example 3 becomes 3.0f.
        editText.setFilters(new InputFilter[]{new InputFilterMinMax(0, Float.parseFloat(info.maxReturnNum+""))});

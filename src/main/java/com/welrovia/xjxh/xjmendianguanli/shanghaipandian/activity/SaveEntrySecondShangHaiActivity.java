@@ -289,8 +289,8 @@ public class SaveEntrySecondShangHaiActivity extends BaseActivity implements Eas
         roundCornerDialog.setCanceledOnTouchOutside(false);
         roundCornerDialog.setCancelable(false);
         TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
-        TextView sure = (TextView) view.findViewById(2131297309);
-        TextView cancel = (TextView) view.findViewById(2131297308);
+        TextView sure = (TextView) view.findViewById(R.id.tv_logout_confirm);
+        TextView cancel = (TextView) view.findViewById(R.id.tv_logout_cancel);
         tv_message.setText("输入数量过大,无法录入");
         sure.setOnClickListener(new View.OnClickListener() {
             @Override

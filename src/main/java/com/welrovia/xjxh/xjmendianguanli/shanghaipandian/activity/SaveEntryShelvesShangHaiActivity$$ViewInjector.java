@@ -50,7 +50,7 @@ com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEven
         target.view = finder.findRequiredView(source, R.id.view, "field 'view'");
         target.titlebar = (android.widget.RelativeLayout) finder.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
         target.tvInfo = (android.widget.TextView) finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'");
-        view = finder.findRequiredView(source, 2131296737, "field 'ivScan' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
         target.ivScan = (android.widget.ImageView) view;
         view.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(
@@ -61,8 +61,8 @@ com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEven
         });
         // The code input gets no listener here. Its item-click handler and adapter are set in
         // initAutoCompleteTextView.
-        target.etGoodsCoding = (android.widget.AutoCompleteTextView) finder.findRequiredView(source, 2131296573, "field 'etGoodsCoding'");
-        view = finder.findRequiredView(source, 2131296406, "field 'btnBrowse' and method 'onViewClicked'");
+        target.etGoodsCoding = (android.widget.AutoCompleteTextView) finder.findRequiredView(source, R.id.et_goods_coding, "field 'etGoodsCoding'");
+        view = finder.findRequiredView(source, R.id.btn_browse, "field 'btnBrowse' and method 'onViewClicked'");
         target.btnBrowse = (android.widget.Button) view;
         view.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(
@@ -71,7 +71,7 @@ com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEven
                 target.onViewClicked(view);
 com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();}
         });
-        view = finder.findRequiredView(source, 2131296413, "field 'btnConfirm' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
         target.btnConfirm = (android.widget.Button) view;
         view.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(
@@ -80,11 +80,11 @@ com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEven
                 target.onViewClicked(view);
 com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation.onClickEventExit();}
         });
-        target.rg = (android.widget.RadioGroup) finder.findRequiredView(source, 2131296927, "field 'rg'");
+        target.rg = (android.widget.RadioGroup) finder.findRequiredView(source, R.id.rg, "field 'rg'");
         // btn_scan is only bound here. Its click listener is set in onCreate, not routed through
         // onViewClicked.
         target.btn_scan = (android.widget.Button) finder.findRequiredView(source, R.id.btn_scan, "field 'btn_scan'");
-        target.ll = (android.widget.LinearLayout) finder.findRequiredView(source, 2131296771, "field 'll'");
+        target.ll = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.ll, "field 'll'");
         // The two shelf-finish buttons are wired like the others. Their visibility is set later
         // from the order detail result.
         view = finder.findRequiredView(source, R.id.btn_huojia_finish_query, "field 'btn_huojia_finish_query' and method 'onViewClicked'");
