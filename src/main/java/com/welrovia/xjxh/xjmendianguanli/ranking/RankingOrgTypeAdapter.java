@@ -81,9 +81,8 @@ public class RankingOrgTypeAdapter extends RecyclerView.Adapter<RankingOrgTypeAd
                 String text_add = holder.tv_amount.getText().toString();
                 int number_add = text_add.isEmpty() ? 0 : Integer.parseInt(text_add);
 
-                // The count is checked before the +1, so the text may end one above stock before
-                // the watcher below catches it.
-                if (number_add > dataBean.getKc() || number_add < 0) {
+                // Rejects the tap when adding one would exceed getKc, and rejects negatives.
+                if (number_add >= dataBean.getKc() || number_add < 0) {
                     ToastUtil.makeText("采购数量不能大于库存数量！！！");
                     NBSActionInstrumentation.onClickEventExit();
                     return;
