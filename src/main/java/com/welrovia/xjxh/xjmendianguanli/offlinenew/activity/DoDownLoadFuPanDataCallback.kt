@@ -135,6 +135,7 @@ internal class DoDownLoadFuPanDataCallback(private val act: OffLineFuPanDownLoad
      */
     override fun onError(response: Response<String>?) {
         super.onError(response)
+        act.alertDialog.dismiss()
         try {
             if (response?.body() != null) ToastUtil.makeText(NBSJSONObjectInstrumentation.init(response.body()).optString("errorMessage"))
         } catch (e: JSONException) {
