@@ -559,9 +559,13 @@ public class LiuGongTempOrderInfoActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String trim = s.toString();
                 if (StringUtils.checkIsNotNull(trim)) {
-                    String mTotalMoney = aced_receivable_money.getText().toString();
-                    float change = new BigDecimal(mTotalMoney).subtract(new BigDecimal(aced_official_money.getText().toString())).floatValue();
-                    aced_change_money.setText(change + "");
+                    try {
+                        String mTotalMoney = aced_receivable_money.getText().toString();
+                        float change = new BigDecimal(mTotalMoney).subtract(new BigDecimal(aced_official_money.getText().toString())).floatValue();
+                        aced_change_money.setText(change + "");
+                    } catch (NumberFormatException e) {
+                        aced_change_money.setText("0.00");
+                    }
                 } else {
                     aced_change_money.setText("0.00");
                 }
