@@ -479,7 +479,9 @@ public class GuanPeiCommodityCollectionBrowseActivity extends BaseActivity {
         // it. With totalPage 3, page 1 leaves curPage 2 with load-more on. Page 2 leaves curPage 3
         // with load-more on. Page 3 leaves curPage 4 with load-more off.
         if (curPage1 == 1) {
-            browseList.clear();
+            if (browseList != null) {
+                browseList.clear();
+            }
             curPage = 1;
             browseList = commodityCollectionBrowseInfo.getList();
         }else{
