@@ -835,8 +835,10 @@ public class LoanAddActivity extends BaseActivity {
         boolean hasErrors = info.isHasErrors();
         String errMsg = info.getErrorMessage();
         // The bill id is taken from the response before the error check, so the first entry's bill
-        // id is kept for later requests.
-        mainBillId = info.getData().getMainBillId();
+        // id is kept for later requests. A response without a data part keeps the bill id.
+        if (info.getData() != null) {
+            mainBillId = info.getData().getMainBillId();
+        }
         if (!hasErrors) {
             ToastUtil.makeText(context, "录入成功");
             // On success the bill is reloaded, so the list and totals show the new item.
