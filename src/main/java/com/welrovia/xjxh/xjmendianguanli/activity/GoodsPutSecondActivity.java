@@ -919,6 +919,8 @@ public class GoodsPutSecondActivity extends BaseActivity implements EasyPermissi
             roundCornerDialog_loading.dismiss();
         }
         targetPutList.clear();
+        targetName = null;
+        act_target_put.setAdapter(null);
         if (goodsTargetPutBeanInfo.getData() != null && !goodsTargetPutBeanInfo.getData().isEmpty()) {
 
             targetPutList.addAll(goodsTargetPutBeanInfo.getData());
