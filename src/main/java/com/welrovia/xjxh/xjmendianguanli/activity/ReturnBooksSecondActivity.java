@@ -176,6 +176,10 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
     private BroadcastReceiver mReceiver;
     private ScanDecode scanDecode;
     private BroadcastReceiver mScanDataReceiver;//C5广播
+    /**
+     * True between onResume and onPause; scans that arrive while the screen is paused are ignored.
+     */
+    private boolean resumed = false;
 
     /**
      * Set after the settings dialog has been shown, so repeated denials show it once per tap on
@@ -212,8 +216,8 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
 
         //C5
         newInstanceReveiver();
-        // This receiver lives from onCreate to onDestroy. mReceiver, built below, is registered
-        // only between onResume and onPause.
+        // This receiver lives from onCreate to onDestroy, but ignores scans while the screen is
+        // paused. mReceiver, built below, is registered only between onResume and onPause.
         C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         mReceiver = new BroadcastReceiver() {
             @Override
@@ -263,7 +267,7 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
                 if (intent.getAction().equals("com.android.scancontext")) {
                     String data = intent.getStringExtra("Scan_context");
                     String type = intent.getStringExtra("Scan_type");
-                    if (data != null) {
+                    if (data != null && resumed) {
                         // The field is cleared before setting the scan, and the cursor is put at
                         // the end of the new text.
                         etSearch.setText("");
@@ -298,6 +302,7 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
         // Request results reach the onEventMainThred subscribers only while the screen is
         // registered. A response that arrives while paused is not delivered here.
         EventBus.getDefault().register(this);
+        resumed = true;
         // The scan service is rebuilt on every resume and torn down in onPause.
         initDevice();
     }
@@ -305,6 +310,7 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         unRegisterReceiver();
         EventBus.getDefault().unregister(this);
         // initDevice swallows its own failures, so scanDecode can be null or half set up here.
