@@ -136,7 +136,7 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
     /**
      * Static, so it is shared by every instance of this screen. Empty means no bill is open yet.
      * The detail fetch, whole-bill delete and confirm all do nothing while it is empty. Each add
-     * response overwrites it, and a successful whole-bill delete clears it.
+     * response with a data part overwrites it, and a successful whole-bill delete clears it.
      */
     public static String mainBillId = "";//会员凭证id
     private List<BorrowBooksSearchInfo.DataBean.ListBean> searchList = new ArrayList<>();
@@ -151,6 +151,10 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
     private BorrowBooksSecondAdapter borrowBooksSecondAdapter;
     private ScanDecode scanDecode;
     private BroadcastReceiver mScanDataReceiver;
+    /**
+     * True between onResume and onPause; scans that arrive while the screen is paused are ignored.
+     */
+    private boolean resumed = false;
 
 
 
@@ -213,8 +217,9 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
                     String barCode=intent.getStringExtra("Scan_context");
                     String barcodeType=intent.getStringExtra("Scan_type");
                     Log.d("onReceive", "getBarcode: "+barCode);
-                    // A null code is ignored. Otherwise the text is trimmed before searching.
-                    if(barCode!=null){
+                    // A null code, or one that arrives while the screen is paused, is ignored.
+                    // Otherwise the text is trimmed before searching.
+                    if(barCode!=null && resumed){
                         etSearch.setText(barCode);
                         toSearch(etSearch.getText().toString().trim());
                     }
@@ -248,6 +253,7 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         // Unregistered in onPause. Presenter results posted while another screen (scanner, list)
         // is in front are not delivered here.
         EventBus.getDefault().register(this);
+        resumed = true;
         //扫码
         initDevice();
 
@@ -278,6 +284,7 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         unRegisterReceiver();
         EventBus.getDefault().unregister(this);
         try {
@@ -886,7 +893,9 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         boolean isErr = info.isHasErrors();
         String errMsg = info.getErrorMessage();
         //静态变量记录会员凭证id
-        mainBillId = info.getData().getMainBillId();
+        if (info.getData() != null) {
+            mainBillId = info.getData().getMainBillId();
+        }
 
         if (!isErr) {
             ToastUtil.makeText(context, "录入成功");
@@ -971,7 +980,9 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         data = info.getData();
         String errMsg = info.getErrorMessage();
         boolean isErr = info.isHasErrors();
-        initData();
+        if (data != null) {
+            initData();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
