@@ -82,7 +82,7 @@ class ScanSellActivity : BaseActivity() {
         EventBus.getDefault().register(this)
         val title = findViewById<ToolbarTitleView>(R.id.common_tbv)!!
         title.setTvCenterText("扫描销售")
-        title.setOnTvLeftCilck(ScanSellActivityInitData2(this))
+        title.setOnTvLeftCilck(ScanSellLeaveListener(this))
         singleDelCallBack = SingleDelCallBack(this)
         singleDelCallBackAll = SingleDelCallBackAll(this)
         scanSellAdapter.setOnItemChildClickListener(ScanSellActivityInitData8(this))

@@ -5,7 +5,7 @@ import android.view.View
 import com.welrovia.xjxh.xjmendianguanli.customview.ToolbarTitleView
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 
-internal class ScanSellActivityInitData2(private val activity: ScanSellActivity) :
+internal class ScanSellLeaveListener(private val activity: ScanSellActivity) :
     ToolbarTitleView.OnTvLeftCilck {
     override fun onTvLeftClick() {
         // Confirmation is asked only while the adapter still holds goods. An empty list closes the
