@@ -85,7 +85,7 @@ class ScanSellActivity : BaseActivity() {
         title.setOnTvLeftCilck(ScanSellLeaveListener(this))
         singleDelCallBack = SingleDelCallBack(this)
         singleDelCallBackAll = SingleDelCallBackAll(this)
-        scanSellAdapter.setOnItemChildClickListener(ScanSellActivityInitData8(this))
+        scanSellAdapter.setOnItemChildClickListener(ScanSellItemChildClickListener(this))
         scanSellAdapter.onClickGoodsAmountMoney = object : ScanSellAdapter.OnClickGoodsAmountMoney {
             override fun add(sum: Int, position: Int) = changeQty(sum, position)
             override fun subTract(sum: Int, position: Int) = changeQty(sum, position)

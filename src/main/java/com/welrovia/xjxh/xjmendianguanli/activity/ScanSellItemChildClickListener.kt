@@ -10,7 +10,7 @@ import com.welrovia.xjxh.xjmendianguanli.R
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.ThreeDESUtil
 
-internal class ScanSellActivityInitData8(private val activity: ScanSellActivity) :
+internal class ScanSellItemChildClickListener(private val activity: ScanSellActivity) :
     BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         if (view.id == R.id.item_aciv_delete) {
