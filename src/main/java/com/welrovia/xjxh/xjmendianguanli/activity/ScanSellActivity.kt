@@ -97,7 +97,7 @@ class ScanSellActivity : BaseActivity() {
         rv.adapter = scanSellAdapter
         findViewById<AppCompatTextView>(R.id.actv_member)!!.text = use
         findViewById<AppCompatTextView>(R.id.actv_member)!!.setOnClickListener(ScanSellActivityInitData11(this))
-        findViewById<TextView>(R.id.acb_delete)!!.setOnClickListener(ScanSellActivityInitData9(this))
+        findViewById<TextView>(R.id.acb_delete)!!.setOnClickListener(ScanSellDeleteSelectedListener(this))
         findViewById<AppCompatCheckBox>(R.id.accb_all)!!.setOnClickListener {
             val checked = findViewById<AppCompatCheckBox>(R.id.accb_all)!!.isChecked
             scanSellAdapter.data.forEach { it.isSelect = checked }

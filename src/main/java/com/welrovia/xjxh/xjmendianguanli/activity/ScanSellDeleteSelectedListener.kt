@@ -5,7 +5,7 @@ import android.view.View
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 
-internal class ScanSellActivityInitData9(private val activity: ScanSellActivity) :
+internal class ScanSellDeleteSelectedListener(private val activity: ScanSellActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Toasts and stops when isSelectDelete is false, so the confirmation appears only when it
