@@ -96,7 +96,7 @@ class ScanSellActivity : BaseActivity() {
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = scanSellAdapter
         findViewById<AppCompatTextView>(R.id.actv_member)!!.text = use
-        findViewById<AppCompatTextView>(R.id.actv_member)!!.setOnClickListener(ScanSellActivityInitData11(this))
+        findViewById<AppCompatTextView>(R.id.actv_member)!!.setOnClickListener(ScanSellMemberClickListener(this))
         findViewById<TextView>(R.id.acb_delete)!!.setOnClickListener(ScanSellDeleteSelectedListener(this))
         findViewById<AppCompatCheckBox>(R.id.accb_all)!!.setOnClickListener {
             val checked = findViewById<AppCompatCheckBox>(R.id.accb_all)!!.isChecked

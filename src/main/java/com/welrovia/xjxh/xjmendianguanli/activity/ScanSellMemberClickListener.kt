@@ -8,7 +8,7 @@ import com.welrovia.xjxh.xjmendianguanli.R
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 
-internal class ScanSellActivityInitData11(private val activity: ScanSellActivity) :
+internal class ScanSellMemberClickListener(private val activity: ScanSellActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // Branches on the member label text. Matching use opens the code-entry dialog, matching
