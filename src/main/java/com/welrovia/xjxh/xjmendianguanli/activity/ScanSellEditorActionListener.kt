@@ -3,7 +3,7 @@ package com.welrovia.xjxh.xjmendianguanli.activity
 import android.view.KeyEvent
 import android.widget.TextView
 
-internal object ScanSellActivityInitData5 : TextView.OnEditorActionListener {
+internal object ScanSellEditorActionListener : TextView.OnEditorActionListener {
     /**
      * Returning false leaves the editor action to its default handling.
      */
