@@ -128,7 +128,7 @@ class ScanSellActivity : BaseActivity() {
         val official = view.findViewById<EditText>(R.id.aced_official_money)
         official.filters = arrayOf(InputFilterMinMax(0.01f, BigDecimal(totalMoney).toFloat()))
         receivable.setText(totalMoney)
-        official.addTextChangedListener(ScanSellActivityShowDiscountDialog2(receivable, official, view.findViewById(R.id.aced_change_money)))
+        official.addTextChangedListener(ScanSellDiscountWatcher(receivable, official, view.findViewById(R.id.aced_change_money)))
         val confirm = view.findViewById<TextView>(R.id.tv_do_changed)
         confirm.text = "确认折让"
         confirm.setOnClickListener {

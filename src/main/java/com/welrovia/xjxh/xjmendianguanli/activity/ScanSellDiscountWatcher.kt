@@ -8,7 +8,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.StringUtils
 
 import java.math.BigDecimal
 
-class ScanSellActivityShowDiscountDialog2(
+class ScanSellDiscountWatcher(
     private val acedReceivableMoney: EditText,
     private val acedOfficialMoney: EditText,
     private val acedChangeMoney: EditText
