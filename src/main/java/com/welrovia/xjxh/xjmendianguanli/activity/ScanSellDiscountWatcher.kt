@@ -28,9 +28,9 @@ class ScanSellDiscountWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (StringUtils.checkIsNotNull(s.toString())) {
             try {
-                val officialMoney = BigDecimal(acedReceivableMoney.text.toString())
+                val changeMoney = BigDecimal(acedReceivableMoney.text.toString())
                     .subtract(BigDecimal(acedOfficialMoney.text.toString())).toFloat()
-                acedChangeMoney.setText("" + officialMoney)
+                acedChangeMoney.setText("" + changeMoney)
             } catch (e: NumberFormatException) {
                 acedChangeMoney.setText("0.00")
             }
