@@ -36,7 +36,7 @@ class ScanSellTicketActivity : BaseActivity() {
         ActivityManager.add(this)
         findViewById<TextView>(R.id.tv_titlebar_center)!!.text = "历次销售"
         findViewById<View>(R.id.iv_titlebar_left)!!.visibility = View.VISIBLE
-        findViewById<View>(R.id.iv_titlebar_left)!!.setOnClickListener(ScanSellTicketActivityInitData1)
+        findViewById<View>(R.id.iv_titlebar_left)!!.setOnClickListener(ScanSellTicketBackListener)
         orderAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 orderAdapter.data.forEachIndexed { i, order -> order.isSelect = i == position }

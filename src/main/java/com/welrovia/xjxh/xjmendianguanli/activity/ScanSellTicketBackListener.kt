@@ -4,7 +4,7 @@ import android.view.View
 
 import com.welrovia.xjxh.xjmendianguanli.util.ActivityManager
 
-internal object ScanSellTicketActivityInitData1 : View.OnClickListener {
+internal object ScanSellTicketBackListener : View.OnClickListener {
     /**
      * Any click calls ActivityManager.delete(), and the clicked view is ignored.
      */
