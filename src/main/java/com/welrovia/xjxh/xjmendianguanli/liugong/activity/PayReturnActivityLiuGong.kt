@@ -69,7 +69,7 @@ class PayReturnActivityLiuGong : BaseActivity() {
         UserNewsUtils.setString(tvInfo, tvVersion)
         findViewById<TextView>(R.id.tv_pay_money_desc)!!.text = "应退金额："
         findViewById<TextView>(R.id.tv_pay_money)!!.text = intent.getStringExtra("tje")
-        val adapter = LiuGongPayWayAdapter(this, true, PayReturnActivityLiuGongInitData2)
+        val adapter = LiuGongPayWayAdapter(this, true, PayReturnPayTypeClickAction)
         adapter.setNewData(settlePayList.map {
             LiuGongPayTypeResult.PayTypeBean().apply { name = it.name; code = it.code; money = it.pay }
         })
