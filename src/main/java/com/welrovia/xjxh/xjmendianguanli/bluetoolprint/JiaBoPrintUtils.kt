@@ -777,7 +777,7 @@ object JiaBoPrintUtils {
                 return
             }
             // Any exception while building the test page shows a failure toast.
-            val bytesLinkedList = PrintContent2.getReceiptChinese(activity)
+            val bytesLinkedList = TestPrintContent.getTestPage(activity)
             doPrint(activity, bytesLinkedList)
         } catch (e: Exception) {
             activity.runOnUiThread {

@@ -9,9 +9,9 @@ import java.util.Vector;
 /**
  * 测试打印的内容
  */
-public class PrintContent2 {
+public class TestPrintContent {
 
-    public static Vector<Byte> getReceiptChinese(Activity activity) {
+    public static Vector<Byte> getTestPage(Activity activity) {
         EscCommand esc = new EscCommand();
         esc.addInitializePrinter();
         esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
