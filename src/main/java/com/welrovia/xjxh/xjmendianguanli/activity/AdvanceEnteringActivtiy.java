@@ -71,7 +71,7 @@ public class AdvanceEnteringActivtiy extends BaseTitleQuickActivity implements V
         findViewById(R.id.btn_check).setOnClickListener(this);
         findViewById(R.id.btn_query).setOnClickListener(this);
         findViewById(R.id.btn_entry).setOnClickListener(this);
-        findViewById(R.id.btn_new_package).setOnClickListener(new AdvanceEnteringActivtiyClickListener(this));
+        findViewById(R.id.btn_new_package).setOnClickListener(new AdvanceNewPackageClickListener(this));
     }
 
     @Override

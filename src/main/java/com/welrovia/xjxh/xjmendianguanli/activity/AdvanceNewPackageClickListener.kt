@@ -7,7 +7,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.StringUtils
 
 /**起新包按钮*/
-internal class AdvanceEnteringActivtiyClickListener(private val activity: AdvanceEnteringActivtiy) : View.OnClickListener {
+internal class AdvanceNewPackageClickListener(private val activity: AdvanceEnteringActivtiy) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The user is asked to confirm only on the Jiangxi URL with a known current package
         // number. Otherwise the new package is requested at once.
