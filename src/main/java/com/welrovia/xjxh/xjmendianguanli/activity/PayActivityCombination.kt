@@ -48,7 +48,7 @@ class PayActivityCombination : BaseActivity() {
         findViewById<TextView>(R.id.tv_total)!!.text = noPayMoney
         showNoPay()
         payRecordAdapter.setNewData(records)
-        payRecordAdapter.setOnItemChildClickListener(InitDataChildClickListener(this))
+        payRecordAdapter.setOnItemChildClickListener(PayRecordDeleteClickListener(this))
         val rv = findViewById<RecyclerView>(R.id.rv_pay_record)!!
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = payRecordAdapter

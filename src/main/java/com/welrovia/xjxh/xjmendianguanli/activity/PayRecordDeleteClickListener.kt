@@ -9,7 +9,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.ClickUtils
 import com.welrovia.xjxh.xjmendianguanli.util.GiftPayHttp
 import com.welrovia.xjxh.xjmendianguanli.util.StringUtils
 
-internal class InitDataChildClickListener( private val combination: PayActivityCombination) : BaseQuickAdapter.OnItemChildClickListener {
+internal class PayRecordDeleteClickListener( private val combination: PayActivityCombination) : BaseQuickAdapter.OnItemChildClickListener {
 override fun onItemChildClick(
     adapter: BaseQuickAdapter<Any, BaseViewHolder>,
     view: View,
