@@ -56,7 +56,7 @@ class OffLineFuPanDownLoadAct : BaseActivity() {
         val recyclerView = findViewById<RecyclerView>(R.id.rv_shelves)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mOffLineShelfFuPanDownAdapter
-        findViewById<View>(R.id.btn_download)!!.setOnClickListener(InitListeningClickListener(this))
+        findViewById<View>(R.id.btn_download)!!.setOnClickListener(FuPanDownloadClickListener(this))
         Thread(GetAllShelfFromLocalRunnable(this)).start()
         Thread(GetAllShelfFromLocalFuPanRunnable(this)).start()
     }

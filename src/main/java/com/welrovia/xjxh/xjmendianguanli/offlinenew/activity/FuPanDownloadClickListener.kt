@@ -14,7 +14,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.DialogUtilsNew
 import com.welrovia.xjxh.xjmendianguanli.util.StringUtils
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 
-internal class InitListeningClickListener(private val act: OffLineFuPanDownLoadAct) : View.OnClickListener {
+internal class FuPanDownloadClickListener(private val act: OffLineFuPanDownLoadAct) : View.OnClickListener {
     override fun onClick(v: View) {
         if (ClickUtils.isFastClick()) {
             // The trim removes every character up to and including space, so control characters
