@@ -30,11 +30,11 @@ class InsertThreeRunnable(private val callback: InsertThreeCallback, private val
                     d_WHNAME = dataBean.d_WHNAME
                     // Every row saved here starts with d_HAVEDISK "0".
                     d_HAVEDISK = "0"
-                    callback.activity.OfflineGoodsDao.insert(offlineGoodsDaoBean)
+                    callback.activity.offlineGoodsDao.insert(offlineGoodsDaoBean)
                 }
                 // Detaches cached entities after each insert so the DAO session does not keep
                 // every inserted row.
-                callback.activity.OfflineGoodsDao.detachAll()
+                callback.activity.offlineGoodsDao.detachAll()
             }
             // Sent once, 100 ms after the last row; 14 tells this insert apart from the One and
             // Two runnables, which send 12 and 13.

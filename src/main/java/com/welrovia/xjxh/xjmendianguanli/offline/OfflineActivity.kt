@@ -39,7 +39,7 @@ class OfflineActivity : BaseActivity() {
 
     /** Runs the goods inserts (Insert*Runnable) off the main thread. */
     val threadPoolExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    val OfflineGoodsDao: OfflineGoodsDaoBeanDao = DaoManager.getOfflineGoodsDao()
+    val offlineGoodsDao: OfflineGoodsDaoBeanDao = DaoManager.getOfflineGoodsDao()
 
     /** Goods pages of 500 rows; a page that comes back full asks for the next one. */
     private var page = 1
@@ -48,7 +48,7 @@ class OfflineActivity : BaseActivity() {
     /** 12, 13 and 14 come when the goods of page 1, page 2 and any later page are stored. */
     val myHandler = Handler(Looper.getMainLooper()) {
         showCounts()
-        if (OfflineGoodsDao.count() >= page * 500L) {
+        if (offlineGoodsDao.count() >= page * 500L) {
             downloadGoods(page + 1)
         }
         true
@@ -102,7 +102,7 @@ class OfflineActivity : BaseActivity() {
         }
         DaoManager.getBlitemDao().deleteAll()
         DaoManager.getBlitemDao().insertInTx(bills)
-        OfflineGoodsDao.deleteAll()
+        offlineGoodsDao.deleteAll()
         whList = bills.map { it.ckid }.distinct().joinToString(",")
         showCounts()
         downloadGoods(1)
@@ -128,6 +128,6 @@ class OfflineActivity : BaseActivity() {
 
     private fun showCounts() {
         findViewById<TextView>(R.id.tv_offline_bills)!!.text = "盘点单:" + DaoManager.getBlitemDao().count()
-        findViewById<TextView>(R.id.tv_offline_goods)!!.text = "商品:" + OfflineGoodsDao.count()
+        findViewById<TextView>(R.id.tv_offline_goods)!!.text = "商品:" + offlineGoodsDao.count()
     }
 }
