@@ -5,7 +5,6 @@ import com.welrovia.xjxh.xjmendianguanli.util.Convert
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
-import kotlin.jvm.internal.Ref
 
 /**
  * Handles the first goods download: checks the reply, then hands the records to a background
@@ -15,20 +14,19 @@ class InsertOneCallback(val activity: OfflineActivity) : StringCallback() {
 
     override fun onSuccess(response: Response<String>) {
 
-        val event: Ref.ObjectRef<OffGoodsBean> = Ref.ObjectRef()
-        event.element = Convert.fromJson(response.body(), OffGoodsBean::class.java)
+        val goodsBean: OffGoodsBean = Convert.fromJson(response.body(), OffGoodsBean::class.java)
 
-        event.apply {
+        goodsBean.apply {
             // Only "0000" counts as success; any other code shows the server's errorMessage and
             // stores nothing.
-            if (element!!.errorCode == "0000") {
-                val data = element!!.data
+            if (goodsBean.errorCode == "0000") {
+                val data = goodsBean.data
                 // Null or empty data starts no insert, so message 12 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertOneRunnable(this@InsertOneCallback, event))
+                    activity.threadPoolExecutor.execute(InsertOneRunnable(this@InsertOneCallback, goodsBean))
                 }
             } else {
-                ToastUtil.makeText(element!!.errorMessage)
+                ToastUtil.makeText(goodsBean.errorMessage)
             }
         }
     }

@@ -2,17 +2,16 @@ package com.welrovia.xjxh.xjmendianguanli.offline
 
 import com.welrovia.xjxh.xjmendianguanli.dabao.OfflineGoodsDaoBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
-import kotlin.jvm.internal.Ref
 
 /**
  * Copies every fetched record into the local goods table on the activity's executor thread, then
  * notifies the activity.
  */
-class InsertOneRunnable(private val callback: InsertOneCallback,private val event: Ref.ObjectRef<OffGoodsBean>): Runnable {
+class InsertOneRunnable(private val callback: InsertOneCallback,private val goodsBean: OffGoodsBean): Runnable {
 
     override fun run() {
-        event.apply {
-            val data: List<OffGoodsBean.DataBean> = event.element!!.data
+        goodsBean.apply {
+            val data: List<OffGoodsBean.DataBean> = goodsBean.data
             data.forEach { dataBean ->
                 val offlineGoodsDaoBean = OfflineGoodsDaoBean()
                 offlineGoodsDaoBean.apply {

@@ -2,18 +2,17 @@ package com.welrovia.xjxh.xjmendianguanli.offline
 
 import com.welrovia.xjxh.xjmendianguanli.dabao.OfflineGoodsDaoBean
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
-import kotlin.jvm.internal.Ref
 
 /**
  * Copies every fetched record into the local goods table on the activity's executor thread, then
  * notifies the activity.
  */
-class InsertTwoRunnable(private val callback: InsertTwoCallback, private val event: Ref.ObjectRef<OffGoodsBean>) :
+class InsertTwoRunnable(private val callback: InsertTwoCallback, private val goodsBean: OffGoodsBean) :
     Runnable {
 
     override fun run() {
-        event.apply {
-            val data: List<OffGoodsBean.DataBean> = event.element!!.data
+        goodsBean.apply {
+            val data: List<OffGoodsBean.DataBean> = goodsBean.data
             data.forEach { dataBean ->
                 val offlineGoodsDaoBean = OfflineGoodsDaoBean()
                 offlineGoodsDaoBean.apply {
