@@ -7,7 +7,7 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 
 /**
- * Same flow as InsertOneCallback, but the background insert ends with message 14.
+ * Same flow as FirstGoodsPageCallback, but the background insert ends with message 14.
  */
 class InsertThreeCallback(val activity: OfflineActivity) : StringCallback() {
 

@@ -7,7 +7,7 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 
 /**
- * Same flow as InsertOneCallback, but the background insert ends with message 13.
+ * Same flow as FirstGoodsPageCallback, but the background insert ends with message 13.
  */
 class InsertTwoCallback(val activity: OfflineActivity) : StringCallback() {
 

@@ -111,7 +111,7 @@ class OfflineActivity : BaseActivity() {
     private fun downloadGoods(page: Int) {
         this.page = page
         val callback: StringCallback = when (page) {
-            1 -> InsertOneCallback(this)
+            1 -> FirstGoodsPageCallback(this)
             2 -> InsertTwoCallback(this)
             else -> InsertThreeCallback(this)
         }

@@ -10,7 +10,7 @@ import com.lzy.okgo.model.Response
  * Handles the first goods download: checks the reply, then hands the records to a background
  * insert that ends with message 12.
  */
-class InsertOneCallback(val activity: OfflineActivity) : StringCallback() {
+class FirstGoodsPageCallback(val activity: OfflineActivity) : StringCallback() {
 
     override fun onSuccess(response: Response<String>) {
 
@@ -23,7 +23,7 @@ class InsertOneCallback(val activity: OfflineActivity) : StringCallback() {
                 val data = goodsBean.data
                 // Null or empty data starts no insert, so message 12 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertOneRunnable(this@InsertOneCallback, goodsBean))
+                    activity.threadPoolExecutor.execute(InsertOneRunnable(this@FirstGoodsPageCallback, goodsBean))
                 }
             } else {
                 ToastUtil.makeText(goodsBean.errorMessage)
