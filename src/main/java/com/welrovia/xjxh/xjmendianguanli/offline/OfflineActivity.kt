@@ -112,7 +112,7 @@ class OfflineActivity : BaseActivity() {
         this.page = page
         val callback: StringCallback = when (page) {
             1 -> FirstGoodsPageCallback(this)
-            2 -> InsertTwoCallback(this)
+            2 -> SecondGoodsPageCallback(this)
             else -> InsertThreeCallback(this)
         }
         OkGo.get<String>(Constant.DOMAIN + Constant.FETCH_GOODSLIST_OFF)

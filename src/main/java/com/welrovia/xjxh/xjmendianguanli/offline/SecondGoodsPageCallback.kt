@@ -9,7 +9,7 @@ import com.lzy.okgo.model.Response
 /**
  * Same flow as FirstGoodsPageCallback, but the background insert ends with message 13.
  */
-class InsertTwoCallback(val activity: OfflineActivity) : StringCallback() {
+class SecondGoodsPageCallback(val activity: OfflineActivity) : StringCallback() {
 
     override fun onSuccess(response: Response<String>) {
 
@@ -22,7 +22,7 @@ class InsertTwoCallback(val activity: OfflineActivity) : StringCallback() {
                 val data = goodsBean.data
                 // Null or empty data starts no insert, so message 13 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertTwoRunnable(this@InsertTwoCallback, goodsBean))
+                    activity.threadPoolExecutor.execute(InsertTwoRunnable(this@SecondGoodsPageCallback, goodsBean))
                 }
             } else {
                 ToastUtil.makeText(goodsBean.errorMessage)
