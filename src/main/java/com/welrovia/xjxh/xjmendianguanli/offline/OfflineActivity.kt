@@ -113,7 +113,7 @@ class OfflineActivity : BaseActivity() {
         val callback: StringCallback = when (page) {
             1 -> FirstGoodsPageCallback(this)
             2 -> SecondGoodsPageCallback(this)
-            else -> InsertThreeCallback(this)
+            else -> LaterGoodsPageCallback(this)
         }
         OkGo.get<String>(Constant.DOMAIN + Constant.FETCH_GOODSLIST_OFF)
                 .params("access_token", SharedPreferencesUtil.getToken())

@@ -9,7 +9,7 @@ import com.lzy.okgo.model.Response
 /**
  * Same flow as FirstGoodsPageCallback, but the background insert ends with message 14.
  */
-class InsertThreeCallback(val activity: OfflineActivity) : StringCallback() {
+class LaterGoodsPageCallback(val activity: OfflineActivity) : StringCallback() {
 
     override fun onSuccess(response: Response<String>) {
 
@@ -22,7 +22,7 @@ class InsertThreeCallback(val activity: OfflineActivity) : StringCallback() {
                 val data = goodsBean.data
                 // Null or empty data starts no insert, so message 14 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertThreeRunnable(this@InsertThreeCallback, goodsBean))
+                    activity.threadPoolExecutor.execute(InsertThreeRunnable(this@LaterGoodsPageCallback, goodsBean))
                 }
             } else {
                 ToastUtil.makeText(goodsBean.errorMessage)
