@@ -23,7 +23,7 @@ class FirstGoodsPageCallback(val activity: OfflineActivity) : StringCallback() {
                 val data = goodsBean.data
                 // Null or empty data starts no insert, so message 12 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertOneRunnable(this@FirstGoodsPageCallback, goodsBean))
+                    activity.threadPoolExecutor.execute(FirstGoodsPageInsertRunnable(this@FirstGoodsPageCallback, goodsBean))
                 }
             } else {
                 ToastUtil.makeText(goodsBean.errorMessage)

@@ -35,7 +35,7 @@ class InsertTwoRunnable(private val callback: SecondGoodsPageCallback, private v
                 // every inserted row.
                 callback.activity.offlineGoodsDao.detachAll()
             }
-            // Sent once, 100 ms after the last row; 13 tells this insert apart from the One and
+            // Sent once, 100 ms after the last row; 13 tells this insert apart from the First and
             // Three runnables, which send 12 and 14.
             callback.activity.myHandler.sendEmptyMessageDelayed(13, 100)
         }

@@ -7,7 +7,7 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
  * Copies every fetched record into the local goods table on the activity's executor thread, then
  * notifies the activity.
  */
-class InsertOneRunnable(private val callback: FirstGoodsPageCallback,private val goodsBean: OffGoodsBean): Runnable {
+class FirstGoodsPageInsertRunnable(private val callback: FirstGoodsPageCallback,private val goodsBean: OffGoodsBean): Runnable {
 
     override fun run() {
         goodsBean.apply {
