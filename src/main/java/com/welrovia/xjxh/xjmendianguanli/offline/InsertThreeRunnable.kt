@@ -36,7 +36,7 @@ class InsertThreeRunnable(private val callback: LaterGoodsPageCallback, private 
                 callback.activity.offlineGoodsDao.detachAll()
             }
             // Sent once, 100 ms after the last row; 14 tells this insert apart from the First and
-            // Two runnables, which send 12 and 13.
+            // Second runnables, which send 12 and 13.
             callback.activity.myHandler.sendEmptyMessageDelayed(14, 100)
         }
     }

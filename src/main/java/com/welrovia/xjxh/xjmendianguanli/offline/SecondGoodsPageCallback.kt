@@ -22,7 +22,7 @@ class SecondGoodsPageCallback(val activity: OfflineActivity) : StringCallback() 
                 val data = goodsBean.data
                 // Null or empty data starts no insert, so message 13 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertTwoRunnable(this@SecondGoodsPageCallback, goodsBean))
+                    activity.threadPoolExecutor.execute(SecondGoodsPageInsertRunnable(this@SecondGoodsPageCallback, goodsBean))
                 }
             } else {
                 ToastUtil.makeText(goodsBean.errorMessage)

@@ -7,7 +7,7 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
  * Copies every fetched record into the local goods table on the activity's executor thread, then
  * notifies the activity.
  */
-class InsertTwoRunnable(private val callback: SecondGoodsPageCallback, private val goodsBean: OffGoodsBean) :
+class SecondGoodsPageInsertRunnable(private val callback: SecondGoodsPageCallback, private val goodsBean: OffGoodsBean) :
     Runnable {
 
     override fun run() {
