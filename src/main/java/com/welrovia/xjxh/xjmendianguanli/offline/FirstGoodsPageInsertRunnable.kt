@@ -37,7 +37,7 @@ class FirstGoodsPageInsertRunnable(private val callback: FirstGoodsPageCallback,
             }
 
             // Sent once, 100 ms after the last row; 12 tells this insert apart from the Second and
-            // Three runnables, which send 13 and 14.
+            // Later runnables, which send 13 and 14.
             callback.activity.myHandler.sendEmptyMessageDelayed(12, 100)
         }
     }

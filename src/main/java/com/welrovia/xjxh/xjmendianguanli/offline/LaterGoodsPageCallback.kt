@@ -22,7 +22,7 @@ class LaterGoodsPageCallback(val activity: OfflineActivity) : StringCallback() {
                 val data = goodsBean.data
                 // Null or empty data starts no insert, so message 14 is never sent.
                 if (!data.isNullOrEmpty()) {
-                    activity.threadPoolExecutor.execute(InsertThreeRunnable(this@LaterGoodsPageCallback, goodsBean))
+                    activity.threadPoolExecutor.execute(LaterGoodsPageInsertRunnable(this@LaterGoodsPageCallback, goodsBean))
                 }
             } else {
                 ToastUtil.makeText(goodsBean.errorMessage)

@@ -37,7 +37,7 @@ class OfflineActivity : BaseActivity() {
         }
     }
 
-    /** Runs the goods inserts (Insert*Runnable) off the main thread. */
+    /** Runs the goods inserts (*GoodsPageInsertRunnable) off the main thread. */
     val threadPoolExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val offlineGoodsDao: OfflineGoodsDaoBeanDao = DaoManager.getOfflineGoodsDao()
 

@@ -36,7 +36,7 @@ class SecondGoodsPageInsertRunnable(private val callback: SecondGoodsPageCallbac
                 callback.activity.offlineGoodsDao.detachAll()
             }
             // Sent once, 100 ms after the last row; 13 tells this insert apart from the First and
-            // Three runnables, which send 12 and 14.
+            // Later runnables, which send 12 and 14.
             callback.activity.myHandler.sendEmptyMessageDelayed(13, 100)
         }
     }

@@ -7,7 +7,7 @@ import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.OffGoodsBean
  * Copies every fetched record into the local goods table on the activity's executor thread, then
  * notifies the activity.
  */
-class InsertThreeRunnable(private val callback: LaterGoodsPageCallback, private val goodsBean: OffGoodsBean) :
+class LaterGoodsPageInsertRunnable(private val callback: LaterGoodsPageCallback, private val goodsBean: OffGoodsBean) :
     Runnable {
 
     override fun run() {
