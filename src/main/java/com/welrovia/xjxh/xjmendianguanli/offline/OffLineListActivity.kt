@@ -102,7 +102,7 @@ class OffLineListActivity : BaseActivity() {
     /** Counts each bill's totals again off the main thread, then redraws the list. */
     private fun recount() {
         goodsOffAdapter.data.forEachIndexed { index, blitemDaoBean ->
-            executor.execute(CountForEachIndexedRunnable(blitemDaoBean, index, this))
+            executor.execute(BillTotalsRunnable(blitemDaoBean, index, this))
         }
         executor.execute { myHandler.sendEmptyMessage(0) }
     }

@@ -9,7 +9,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.NumberFormatUtils
 /**
  * Recomputes the totals for the batch row at index and saves them to the database.
  */
-class CountForEachIndexedRunnable(private val blitemDaoBean: BlitemDaoBean,
+class BillTotalsRunnable(private val blitemDaoBean: BlitemDaoBean,
                                   private val index: Int,
                                   private val activity: OffLineListActivity) : Runnable {
 
