@@ -199,6 +199,6 @@ class OffLineListActivity : BaseActivity() {
                 .params("access_token", SharedPreferencesUtil.getToken())
                 .params("eqcode", SharedPreferencesUtil.getAuthoCode())
                 .params("pdInfo", StringEscapeUtils.unescapeJava(jsonObject.toString()))
-                .execute(OffLineListHandleMessageCallback(myHandler))
+                .execute(UploadBatchCallback(myHandler))
     }
 }

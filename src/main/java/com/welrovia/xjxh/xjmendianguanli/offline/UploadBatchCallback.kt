@@ -9,7 +9,7 @@ import com.lzy.okgo.model.Response
 import org.json.JSONArray
 import org.json.JSONObject
 
-class OffLineListHandleMessageCallback(private val handler: OffLineListActivity.MyHandler) : StringCallback() {
+class UploadBatchCallback(private val handler: OffLineListActivity.MyHandler) : StringCallback() {
 
     override fun onSuccess(response: Response<String>) {
         val upBean = Convert.fromJson(response.body(), UpDataBean::class.java)
