@@ -47,7 +47,7 @@ class OffLineBrowseActivity : BaseActivity() {
         recyclerView.adapter = offlineBrowseAdpater
         recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
-                view.setOnClickListener { showDeleteDialog(recyclerView.getChildAdapterPosition(view)) }
+                view.setOnClickListener { showQuantityDialog(recyclerView.getChildAdapterPosition(view)) }
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {}
@@ -70,7 +70,7 @@ class OffLineBrowseActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_total)!!.text = "总数量:" + NumberFormatUtils.getInt(totalNumber) + "  码洋:" + my
     }
 
-    private fun showDeleteDialog(position: Int) {
+    private fun showQuantityDialog(position: Int) {
         val dialogView = View.inflate(this, R.layout.dialog_number_btn, null)
         roundCornerDialog = RoundCornerDialog(this, dialogView, R.style.RoundCornerDialog)
         roundCornerDialog.show()
