@@ -75,7 +75,7 @@ class OffLineBrowseActivity : BaseActivity() {
         roundCornerDialog = RoundCornerDialog(this, dialogView, R.style.RoundCornerDialog)
         roundCornerDialog.show()
         dialogView.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { roundCornerDialog.dismiss() }
-        dialogView.findViewById<View>(R.id.tv_sure)!!.setOnClickListener(ShowDeleteDialogClickListener(
+        dialogView.findViewById<View>(R.id.tv_sure)!!.setOnClickListener(OffLineQuantityConfirmListener(
                 this, dialogView, offlineBrowseAdpater.data[position].spxxid, position))
     }
 }

@@ -8,7 +8,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.DaoManager
 import com.welrovia.xjxh.xjmendianguanli.util.DiaLogUtils
 import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 
-class ShowDeleteDialogClickListener(private val activity: OffLineBrowseActivity,
+class OffLineQuantityConfirmListener(private val activity: OffLineBrowseActivity,
                                     private val dialogView: View,
                                     private val spId: String,
                                     private val position: Int) : View.OnClickListener {
