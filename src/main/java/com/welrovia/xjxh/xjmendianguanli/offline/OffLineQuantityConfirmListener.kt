@@ -31,6 +31,6 @@ class OffLineQuantityConfirmListener(private val activity: OffLineBrowseActivity
         activity.my = 0.toString()
         // The database write runs inside a transaction on the async session, not on the click
         // thread.
-        DaoManager.getAsyncSession().runInTx(ShowDeleteDialogRunnable(activity, quantity, spId, position))
+        DaoManager.getAsyncSession().runInTx(OffLineQuantitySaveRunnable(activity, quantity, spId, position))
     }
 }

@@ -10,7 +10,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.DaoManager
  * Writes one quantity to the entry record and the offline goods record that match warehouse ckid
  * and product spId. It then writes the same quantity to the list row at position.
  */
-class ShowDeleteDialogRunnable(private val activity: OffLineBrowseActivity,
+class OffLineQuantitySaveRunnable(private val activity: OffLineBrowseActivity,
                                private val quantity: String,
                                private val spId: String,
                                private val position: Int) : Runnable {
