@@ -84,7 +84,7 @@ class OffLineEntryBrowseActivity : BaseActivity() {
         roundCornerDialog = RoundCornerDialog(this, dialogView, R.style.RoundCornerDialog)
         roundCornerDialog!!.show()
         dialogView.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { roundCornerDialog!!.dismiss() }
-        dialogView.findViewById<View>(R.id.tv_sure)!!.setOnClickListener(DeleteDialogClickListener(
+        dialogView.findViewById<View>(R.id.tv_sure)!!.setOnClickListener(OfflineEntryQuantityConfirmListener(
                 this, dialogView, offlineBrowseAdpater.data[position], position))
     }
 }

@@ -11,7 +11,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DeleteDialogClickListener(private val  activity:OffLineEntryBrowseActivity, private val  dialogView: View?, val entity: OfflineEntryGoodRecodEntity,private val p:Int
+class OfflineEntryQuantityConfirmListener(private val  activity:OffLineEntryBrowseActivity, private val  dialogView: View?, val entity: OfflineEntryGoodRecodEntity,private val p:Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val editText: EditText = dialogView!!.findViewById(R.id.et_message)
