@@ -11,19 +11,19 @@ import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class OfflineEntryQuantityConfirmListener(private val  activity:OffLineEntryBrowseActivity, private val  dialogView: View?, val entity: OfflineEntryGoodRecodEntity,private val p:Int
+class OfflineEntryQuantityConfirmListener(private val  activity:OffLineEntryBrowseActivity, private val  dialogView: View?, val entity: OfflineEntryGoodRecodEntity,private val position:Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val editText: EditText = dialogView!!.findViewById(R.id.et_message)
 
-        val string: String = editText.getText().toString()
-        if (string.isEmpty()) {
+        val quantity: String = editText.getText().toString()
+        if (quantity.isEmpty()) {
             ToastUtil.makeText("请输入数量")
             return
         }
         // Only whole numbers of zero or more get past this check, and zero counts as a valid
         // quantity.
-        if (string.toLong() < 0) {
+        if (quantity.toLong() < 0) {
             ToastUtil.makeText("请输入合法数量")
             return
         }
@@ -34,12 +34,12 @@ class OfflineEntryQuantityConfirmListener(private val  activity:OffLineEntryBrow
         activity.my = "0"
         // Save the new quantity and mark the shelf's inventory record as unfinished
         activity.mainScope.launch(Dispatchers.IO) {
-            entity.check_qty = string.toFloat()
+            entity.check_qty = quantity.toFloat()
             DaoManager.getOfflineEntryGoodRecodEntityDao().update(entity)
-            // Also update the adapter's cached item at p, so the list shows the new count without
+            // Also update the adapter's cached item at position, so the list shows the new count without
             // a reload.
-            val o = activity.offlineBrowseAdpater.data[p] as OfflineEntryGoodRecodEntity
-            o.check_qty = string.toFloat()
+            val item = activity.offlineBrowseAdpater.data[position] as OfflineEntryGoodRecodEntity
+            item.check_qty = quantity.toFloat()
 
             val build = DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder()
                 .where(
