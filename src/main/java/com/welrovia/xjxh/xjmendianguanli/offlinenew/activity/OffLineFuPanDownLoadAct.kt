@@ -27,7 +27,7 @@ class OffLineFuPanDownLoadAct : BaseActivity() {
     lateinit var alertDialog: AlertDialog
     /** Shelf codes of the bill, offered while typing. */
     val linkedList = LinkedList<String>()
-    val mOffLineShelfFuPanDownAdapter = OffLineShelfFuPanDownAdapter(this, InitDataLambda)
+    val mOffLineShelfFuPanDownAdapter = OffLineShelfFuPanDownAdapter(this, IgnoreFuPanShelfClick)
     val downEntryFlag = 111
     val updateShelfFlag = 112
     private var mShelfCode = ""

@@ -5,6 +5,6 @@ import com.welrovia.xjxh.xjmendianguanli.offlinenew.daoentity.OfflineInventoryIn
 /**
  * Accepts an entity and does nothing with it, so using it has no effect.
  */
-internal val InitDataLambda =
+internal val IgnoreFuPanShelfClick =
         { it: OfflineInventoryInfoEntity ->
         }
