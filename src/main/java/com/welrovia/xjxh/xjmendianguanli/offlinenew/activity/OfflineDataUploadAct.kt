@@ -25,7 +25,7 @@ class OfflineDataUploadAct : BaseActivity() {
     lateinit var alertDialog: AlertDialog
     /** The progress text of alertDialog. */
     var actv_loading: TextView? = null
-    val mOffLineShelfUploadAdapter = OffLineShelfUploadAdapter(this, UploadShelfClickLambda(this))
+    val mOffLineShelfUploadAdapter = OffLineShelfUploadAdapter(this, UploadShelfClickAction(this))
     val uploadFlag = 113
     val updateShelfData = 114
     private val uploadApi = "/fine/movego/UploadCheckInfo"

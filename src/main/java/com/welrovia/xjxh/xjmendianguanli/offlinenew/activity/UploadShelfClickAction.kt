@@ -14,7 +14,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
  * Row click handler. After confirmation it counts the shelf's records past lastEntryId, works out
  * the page count and uploads page 1.
  */
-internal class UploadShelfClickLambda(private val act: OfflineDataUploadAct):Function1<OfflineInventoryInfoEntity, Unit>{
+internal class UploadShelfClickAction(private val act: OfflineDataUploadAct):Function1<OfflineInventoryInfoEntity, Unit>{
     override fun invoke(entity: OfflineInventoryInfoEntity) {
         if (ClickUtils.isFastClick()) {
            val dun =  DialogUtilsNew().setTitleTopVisibility(View.VISIBLE).setTitleTopText("上传确认")
