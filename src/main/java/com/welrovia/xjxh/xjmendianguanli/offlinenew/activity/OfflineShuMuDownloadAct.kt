@@ -46,7 +46,7 @@ class OfflineShuMuDownloadAct : BaseActivity() {
 
     /** Message what for "show the stored bills again". */
     val updateBillFlag = 112
-    private val mOffLineBillCodeAdapter = OffLineBillCodeAdapter(this, InitDataBillInfoAction())
+    private val mOffLineBillCodeAdapter = OffLineBillCodeAdapter(this, BillScreenPickAction())
 
     val myHandler = Handler(Looper.getMainLooper()) {
         if (it.what == downGoodFlag) {
@@ -231,7 +231,7 @@ class OfflineShuMuDownloadAct : BaseActivity() {
      */
     private var downGoodApi = "/fine/movego/FetchGoodsInfo"//拉取单据货品种类待盘点信息
 
-    inner class InitDataBillInfoAction : (OfflineBillInfoEntity) -> Unit {
+    inner class BillScreenPickAction : (OfflineBillInfoEntity) -> Unit {
         override fun invoke(billInfo: OfflineBillInfoEntity) {
             val screens = arrayOf(OfflineSaveEntryActivity::class.java, OfflineDataUploadAct::class.java, OffLineFuPanDownLoadAct::class.java, OfflineDataDeleteAct::class.java)
             val picker = OptionPicker(this@OfflineShuMuDownloadAct, arrayOf("离线盘点录入", "离线数据上传", "复盘下载", "离线数据删除"))
