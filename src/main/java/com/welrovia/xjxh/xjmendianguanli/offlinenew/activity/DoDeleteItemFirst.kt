@@ -37,16 +37,16 @@ fun OfflineDataDeleteAct.doDeleteItemFirst(offlineDeleteItemBean: OfflineDeleteI
     if (null != entity && entity.isNotEmpty()) {
         DaoManager.getOfflineInventoryInfoEntityDao().deleteInTx(entity)
     }
-    val OfflineBillInfoEntity =
+    val billQuery =
         DaoManager.getOfflineBillInfoEntityDao().queryBuilder().where(
                 OfflineBillInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).build()
     // The bill stays listed; page 0 and "未下载" make the next download start again from the first
     // page.
-    if (null != OfflineBillInfoEntity.unique()) {
-        OfflineBillInfoEntity.unique().curragePage = 0
-        OfflineBillInfoEntity.unique().downState = "未下载"
-        DaoManager.getOfflineBillInfoEntityDao().update(OfflineBillInfoEntity.unique())
+    if (null != billQuery.unique()) {
+        billQuery.unique().curragePage = 0
+        billQuery.unique().downState = "未下载"
+        DaoManager.getOfflineBillInfoEntityDao().update(billQuery.unique())
     }
     // Database work runs on the calling thread; only the toast, list change, "finish_select_act"
     // event and finish go to the UI thread.

@@ -16,11 +16,11 @@ fun OfflineDataDeleteAct.loadLocalBill() {
                 OfflineGoodsInfoEntityDao.Properties.BillCode.eq(mBillCode)
             ).limit(1).list()
     if (null != goods && goods.isNotEmpty()) {
-        val OfflineDeleteItemBean = OfflineDeleteItemBean()
-        OfflineDeleteItemBean.type = "书目"
-        OfflineDeleteItemBean.downLoadTime = downTime
-        OfflineDeleteItemBean.state = "已下载"
-        tempList.add(OfflineDeleteItemBean)
+        val item = OfflineDeleteItemBean()
+        item.type = "书目"
+        item.downLoadTime = downTime
+        item.state = "已下载"
+        tempList.add(item)
     }
     val invent =
         DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder().where(
@@ -28,19 +28,19 @@ fun OfflineDataDeleteAct.loadLocalBill() {
             ).orderDesc(OfflineInventoryInfoEntityDao.Properties.SaveTime).list()
     if (null != invent) {
         invent.forEach {
-            val OfflineDeleteItemBean = OfflineDeleteItemBean()
-            OfflineDeleteItemBean.shelfCode = it.shelfCode
-            OfflineDeleteItemBean.downLoadTime = it.saveTime
-            OfflineDeleteItemBean.shelfFlag = it.shelfFlag
-            OfflineDeleteItemBean.type = it.state
+            val item = OfflineDeleteItemBean()
+            item.shelfCode = it.shelfCode
+            item.downLoadTime = it.saveTime
+            item.shelfFlag = it.shelfFlag
+            item.type = it.state
             // "初盘" rows show their upload state; rows in any other state show their download
             // state.
             if ("初盘" == it.state) {
-                OfflineDeleteItemBean.state = it.upLoadStata
+                item.state = it.upLoadStata
             } else {
-                OfflineDeleteItemBean.state = it.downLoadStata
+                item.state = it.downLoadStata
             }
-            tempList.add(OfflineDeleteItemBean)
+            tempList.add(item)
         }
     }
     runOnUiThread {
