@@ -65,7 +65,7 @@ object DialogErrorUtils {
         tv_message!!.setText(title)
 
         tv_logout_confirm?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 if (isdismiss) {
                     roundCornerDialog.dismiss()
                 }
@@ -76,7 +76,7 @@ object DialogErrorUtils {
 
 
         tv_logout_cancel?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 roundCornerDialog.dismiss()
                 onCancel()
             }

@@ -265,8 +265,8 @@ class OfflineShuMuDownloadAct : BaseActivity() {
         private var billCode: String
     ) : StringCallback() {
 
-        override fun onSuccess(p0: Response<String>) {
-            val result = Convert.fromJson(p0.body(), OfflineGoodInfoResult::class.java)
+        override fun onSuccess(response: Response<String>) {
+            val result = Convert.fromJson(response.body(), OfflineGoodInfoResult::class.java)
             if ("0000" == result.errorCode) {
                 // The progress dialog is shown once, on the first page, and only while the screen
                 // is not finishing.
