@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  * while the bill row itself is kept and only reset. Empty results are skipped, so an already
  * cleared bill still reaches the reset.
  */
-fun OfflineDataDeleteAct.doDeleteItemFirst(offlineDeleteItemBean: OfflineDeleteItemBean) {
+fun OfflineDataDeleteAct.deleteBillData(offlineDeleteItemBean: OfflineDeleteItemBean) {
     val goods =
         DaoManager.getOfflineGoodsInfoEntityDao().queryBuilder().where(
                 OfflineGoodsInfoEntityDao.Properties.BillCode.eq(mBillCode)
