@@ -19,7 +19,7 @@ class OfflineDataDeleteAct : BaseActivity() {
     /** When the bill's goods were downloaded. */
     var downTime = 0L
     val mOffLineDeleteItemAdapter = OffLineDeleteItemAdapter(this) {
-        Thread { if ("书目" == it.type) deleteBillData(it) else doDeleteItemSecond(it) }.start()
+        Thread { if ("书目" == it.type) deleteBillData(it) else deleteShelfData(it) }.start()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.welrovia.xjxh.xjmendianguanli.util.ToastUtil
  * Removes one shelf's entry records within the bill, matched on shelfCode plus shelfFlag, then
  * resets that shelf's inventory row instead of deleting it.
  */
-fun OfflineDataDeleteAct.doDeleteItemSecond(offlineDeleteItemBean: OfflineDeleteItemBean) {
+fun OfflineDataDeleteAct.deleteShelfData(offlineDeleteItemBean: OfflineDeleteItemBean) {
     val result =
         DaoManager.getOfflineEntryGoodRecodEntityDao().queryBuilder().where(
                 OfflineEntryGoodRecodEntityDao.Properties.Shelf_code.eq(offlineDeleteItemBean.shelfCode),
