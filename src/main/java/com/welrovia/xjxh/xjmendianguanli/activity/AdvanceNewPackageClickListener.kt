@@ -1,6 +1,5 @@
 package com.welrovia.xjxh.xjmendianguanli.activity
 
-import android.app.Activity
 import android.view.View
 
 import com.welrovia.xjxh.xjmendianguanli.util.AllDialogUtils
@@ -23,7 +22,7 @@ internal class AdvanceNewPackageClickListener(private val activity: AdvanceEnter
             }else{
                 newPkgNum = "00$intCurrentPkg"
             }
-            val dialog = AllDialogUtils().show("当前包号" + activity.currentPKGNum + "，起新包为" + newPkgNum + "，是否起新包", activity as Activity)
+            val dialog = AllDialogUtils().show("当前包号" + activity.currentPKGNum + "，起新包为" + newPkgNum + "，是否起新包", activity)
                     .setEtVisbility(View.GONE)
                     .setTvVisbility(View.VISIBLE)
             dialog.setExecute(object : AllDialogUtils.ExecuteImpl {

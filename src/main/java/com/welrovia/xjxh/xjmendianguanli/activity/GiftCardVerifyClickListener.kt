@@ -1,6 +1,5 @@
 package com.welrovia.xjxh.xjmendianguanli.activity
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -37,7 +36,7 @@ internal class GiftCardVerifyClickListener( private val combination: PayActivity
             if (StringUtils.checkIsNotNull(tempCard)) {
                 //网络请求 验证卡号和密码是否正确 返回余额值
                 GiftPayHttp().VERIFY_GIFTCARD(
-                    combination as Activity,
+                    combination,
                     tempCard,
                     tempPassWord,
                     combination.getPayType(),

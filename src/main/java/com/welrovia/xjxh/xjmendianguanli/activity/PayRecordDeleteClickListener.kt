@@ -1,6 +1,5 @@
 package com.welrovia.xjxh.xjmendianguanli.activity
 
-import android.app.Activity
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -25,9 +24,7 @@ override fun onItemChildClick(
                 // With payment data present, calChange runs from the cancelPay callback instead of
                 // immediately.
                 if (StringUtils.checkIsNotNull(dataStr)) {
-                    // The cast requires the combination to be an Activity; otherwise it throws
-                    // ClassCastException.
-                    GiftPayHttp().cancelPay(combination as Activity, dataStr
+                    GiftPayHttp().cancelPay(combination, dataStr
                     ){ combination.calChange(position) }
                 } else {//此条数据尚未支付
                     combination.calChange(position)
