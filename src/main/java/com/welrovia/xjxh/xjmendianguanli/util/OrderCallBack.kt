@@ -7,8 +7,6 @@ import com.welrovia.xjxh.xjmendianguanli.util.SharedPreferencesUtil.*
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.CallBackInfo
 import com.welrovia.xjxh.xjmendianguanli.presenter.net.OrderInfo
 
-import retrofit2.Callback
-
 /**
  * 订单信息回调
  */
@@ -18,7 +16,7 @@ class OrderCallBack(activity: Activity) : CallBackInfo<OrderInfo>(activity) {
         // ery only goes to super; this request sends just the token and the getAuthoCode() value,
         // and is queued asynchronously.
         MyApplication.responseInfoAPI.getOrderInfo(getToken(),
-            getAuthoCode()).enqueue(this as Callback<OrderInfo>)
+            getAuthoCode()).enqueue(this)
 
     }
 
