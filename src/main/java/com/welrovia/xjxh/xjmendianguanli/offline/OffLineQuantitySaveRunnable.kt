@@ -1,6 +1,5 @@
 package com.welrovia.xjxh.xjmendianguanli.offline
 
-import com.welrovia.xjxh.xjmendianguanli.dabao.EntryDatasDaoBean
 import com.welrovia.xjxh.xjmendianguanli.dabao.OfflineGoodsDaoBean
 import com.welrovia.xjxh.xjmendianguanli.dao.EntryDatasDaoBeanDao
 import com.welrovia.xjxh.xjmendianguanli.dao.OfflineGoodsDaoBeanDao
@@ -32,7 +31,7 @@ class OffLineQuantitySaveRunnable(private val activity: OffLineBrowseActivity,
             }
             DaoManager.getEntryDatasDao().update(enQueryBean.unique())
             DaoManager.getOfflineGoodsDao().update(queryBean.unique())
-            (activity.offlineBrowseAdpater.data[position] as EntryDatasDaoBean).apply {
+            activity.offlineBrowseAdpater.data[position].apply {
                 this.qty = quantity
             }
             activity.totalQuantity()

@@ -38,7 +38,7 @@ class OfflineEntryQuantityConfirmListener(private val  activity:OffLineEntryBrow
             DaoManager.getOfflineEntryGoodRecodEntityDao().update(entity)
             // Also update the adapter's cached item at position, so the list shows the new count without
             // a reload.
-            val item = activity.offlineBrowseAdpater.data[position] as OfflineEntryGoodRecodEntity
+            val item = activity.offlineBrowseAdpater.data[position]
             item.check_qty = quantity.toFloat()
 
             val build = DaoManager.getOfflineInventoryInfoEntityDao().queryBuilder()
