@@ -21,9 +21,9 @@ object DialogErrorUtils {
 
     init {
         roundCornerDialog = RoundCornerDialog(MyApplication.context, 200, 0, mDialogView, R.style.RoundCornerDialog)
-        tv_message = mDialogView.findViewById<View>(R.id.tv_message) as TextView
-        tv_logout_confirm = mDialogView.findViewById<View>(R.id.tv_logout_confirm) as TextView
-        tv_logout_cancel = mDialogView.findViewById<View>(R.id.tv_logout_cancel) as TextView
+        tv_message = mDialogView.findViewById<TextView>(R.id.tv_message)
+        tv_logout_confirm = mDialogView.findViewById<TextView>(R.id.tv_logout_confirm)
+        tv_logout_cancel = mDialogView.findViewById<TextView>(R.id.tv_logout_cancel)
     }
 
 
