@@ -40,7 +40,7 @@ internal class FuPanDownloadClickListener(private val act: OffLineFuPanDownLoadA
                             // 复盘 task record.
                             act.doDownLoadFuPanData(shelfCode, list[0].shelfUuid, "", 1, true)
                         } else {
-                            val normalPromptDialog: DialogUtilsNew = DialogUtilsNew().setKonwVisible().setTitleTopVisibility(0).setTitleTopText("提示")
+                            val normalPromptDialog: DialogUtilsNew = DialogUtilsNew().setKonwVisible().setTitleTopVisibility(View.VISIBLE).setTitleTopText("提示")
                                     .show("该货架下有未上传的数据，请上传或删除后再下载", act)
                             normalPromptDialog.setExecute(object : DialogUtilsNew.ExecuteImpl {
                                 override fun onConfirm() {
