@@ -1,6 +1,9 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,7 +12,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.presenter.net.bean.ReturnBooksCardNumberInfo;
+import com.welrovia.xjxh.xjmendianguanli.zxing.BGAQRCodeZxingSecondActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.List;
 
 import storeserver.StoreServer;
 
 import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +91,22 @@ public class ReaderServicesTest {
     }
 
     @Test
+    public void comingBackFromTheCameraScannerWithoutACodeKeepsTheBorrowScreen() {
+        BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
+        type(card, R.id.et_membership_card_number, "C1");
+        click(card, R.id.btn_confirm);
+        BorrowBooksSecondActivity second = awaitNext(card, BorrowBooksSecondActivity.class);
+        shadowOf(second.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(second, R.id.btn_borrow_books);
+        Intent scanner = shadowOf(second).getNextStartedActivityForResult().intent;
+        assertEquals(BGAQRCodeZxingSecondActivity.class.getName(), scanner.getComponent().getClassName());
+
+        shadowOf(second).receiveResult(scanner, Activity.RESULT_CANCELED, null);
+        assertFalse(second.isFinishing());
+        assertFalse(asked(server, "rent/scanBooks"));
+    }
+
+    @Test
     public void aBookIsReturned() {
         ReturnBooksActivity card = next(openHub(R.id.ll_return_books), ReturnBooksActivity.class);
         type(card, R.id.et_membership_card_number, "C1");
@@ -108,6 +132,31 @@ public class ReaderServicesTest {
         assertEquals("[\"I1\"]", back.fields.get("items"));
         assertEquals("C1", back.fields.get("cardCode"));
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void aReturnWhoseCardLookupFailsHasNothingToConfirm() throws IOException {
+        // EventBus only logs what a screen's handler throws; here that fails the test
+        EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
+        ReturnBooksActivity card = next(openHub(R.id.ll_return_books), ReturnBooksActivity.class);
+        type(card, R.id.et_membership_card_number, "C1");
+        click(card, R.id.btn_confirm);
+        ReturnBooksSecondActivity second = awaitNext(card, ReturnBooksSecondActivity.class);
+        idleUntil("the card's loans", () -> text(second, R.id.tv_member_name).equals("会员名称：王小明"));
+
+        // the reload after an entry is refused, with no card data
+        server.answer("rentBack/fetch_member", "{\"errorCode\":\"0000\",\"hasErrors\":true,\"errorMessage\":\"查询失败\"}");
+        Posted posted = listen();
+        type(second, R.id.et_search, "978711");
+        click(second, R.id.iv_search);
+        posted.await(ReturnBooksCardNumberInfo.class);
+        assertEquals("I1", last(server, "rentBack/confirmItem").fields.get("itemId"));
+
+        click(second, R.id.btn_confirm);
+        confirm("确定要确认还书吗？", R.id.tv_logout_confirm);
+        awaitToast("请扫码还书");
+        assertFalse(asked(server, "rentBack/returnBack"));
+        assertFalse(second.isFinishing());
     }
 
     @Test
@@ -158,6 +207,21 @@ public class ReaderServicesTest {
         assertEquals("MC2", transfer.fields.get("tarCardId"));
         assertEquals("T", transfer.fields.get("rentOld"));
         assertEquals("", text(loan, R.id.et_source_card_number));
+    }
+
+    @Test
+    public void aTransferTheServerRefusesShowsItsMessageAndIsNotSent() throws IOException {
+        server.answer("underlease/beforconfirmunderlease", "{\"errorCode\":\"0000\",\"hasErrors\":true,\"errorMessage\":\"目标会员卡已挂失\"}");
+        LoanActivity loan = next(openHub(R.id.ll_loan), LoanActivity.class);
+        type(loan, R.id.et_source_card_number, "C1");
+        type(loan, R.id.et_target_card_number, "C2");
+        click(loan, R.id.btn_confirm);
+        idleUntil("the transfer question", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        confirm("确定要转借吗？", R.id.tv_sure);
+        awaitToast("目标会员卡已挂失");
+        assertEquals("C2", last(server, "underlease/beforconfirmunderlease").fields.get("tarCardCode"));
+        assertFalse(asked(server, "underlease/confirmunderlease"));
     }
 
     @Test
