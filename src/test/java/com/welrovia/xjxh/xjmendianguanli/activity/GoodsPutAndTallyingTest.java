@@ -125,7 +125,7 @@ public class GoodsPutAndTallyingTest {
     }
 
     @Test
-    public void aShelvingSendsTheSourceShelfsIdAndTheTargetShelf() {
+    public void aShelvingSendsTheSourceShelfsIdAndOnlyATargetShelfFromTheList() {
         GoodsShangJiaSecondActivity shelving = open("商品上架", GoodsShangJiaSecondActivity.class, "goodsput");
         type(shelving, R.id.et_bar_code, "9787000000001");
         click(shelving, R.id.btn_search);
@@ -143,6 +143,12 @@ public class GoodsPutAndTallyingTest {
         assertEquals("SH1", sent.get("fromShelf"));
         assertEquals("SH2", sent.get("targetShelf"));
         assertEquals("1", sent.get("putcount"));
+
+        // a typed target shelf code that is not in the list is refused
+        type(shelving, R.id.act_target_put, "C03");
+        click(shelving, R.id.btn_ying);
+        awaitToast("目标货架不能为空");
+        assertEquals(1, requests(server, PUT).size());
     }
 
     @Test
