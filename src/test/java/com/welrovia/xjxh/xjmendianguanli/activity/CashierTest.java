@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,7 +27,9 @@ import storeserver.StoreServer;
 
 import static com.welrovia.xjxh.xjmendianguanli.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cashier under 卖场收款 (scan sale and payment, sales history, shift close). */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +148,28 @@ public class CashierTest {
     }
 
     @Test
+    public void aMemberBoundForOneSaleIsNotKeptForTheNextOrder() throws IOException {
+        ScanSellActivity sell = open("扫描销售", ScanSellActivity.class);
+        idleUntil("the open order", () -> "XS001".equals(SharedPreferencesUtil.getOrderid()));
+        scan(sell, "9787100000011", 1);
+        server.answer("pos/cash/member_bind", "{\"errorCode\":\"0000\",\"hasErrors\":false}");
+        click(sell, R.id.actv_member);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_message)).setText("M001");
+        dialog.findViewById(R.id.tv_logout_confirm).performClick();
+        idleUntil("the member", () -> text(sell, R.id.actv_member).equals("取消会员"));
+        assertEquals("M001", text(sell, R.id.tv_member));
+
+        click(sell, R.id.acb_settle);
+        PayActivityCombination pay = awaitNext(sell, PayActivityCombination.class);
+        click(pay, R.id.btn_cash);
+        idleUntil("the receipt", pay::isFinishing);
+        shadowOf(sell).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertEquals("使用会员", text(sell, R.id.actv_member));
+        assertEquals("", text(sell, R.id.tv_member));
+    }
+
+    @Test
     public void theHistoryListsTwoOrdersAndReprintsOne() {
         ScanSellTicketActivity history = open("历次销售", ScanSellTicketActivity.class);
         RecyclerView orders = history.findViewById(R.id.rv_order);
@@ -185,6 +210,35 @@ public class CashierTest {
         assertEquals("2026-12-16", settled.fields.get("settle_at"));
         assertEquals("[{\"amount\":30.5,\"pay_type\":\"现金\",\"diff\":0.0,\"real_amount\":30.5},"
                 + "{\"amount\":8.0,\"pay_type\":\"微信\",\"diff\":0.3,\"real_amount\":8.3}]", settled.fields.get("settleItems"));
+    }
+
+    @Test
+    public void aShiftClosePaidOnlyInCashIsPrinted() throws IOException {
+        server.answer("pos/cash/fetch_dailysettle_invoice", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":[{\"dayendtime\":\"2026-12-16\","
+                + "\"casher\":\"clerk\",\"paylist\":[{\"type\":\"系统合计\",\"money\":\"30.50\",\"list\":[{\"type\":\"现金\",\"money\":\"30.50\"}]}]}]}");
+        DailySettleActivity daily = open("交班日结", DailySettleActivity.class);
+        idleUntil("the unsettled day", () -> text(daily, R.id.et_settle_date).equals("2026-12-16"));
+        click(daily, R.id.btn_query);
+        idleUntil("the sums", () -> text(daily, R.id.tv_sums).contains("系统合计:30.50"));
+        click(daily, R.id.btn_print);
+        String printed = PrinterAPI.PRINTED.toString();
+        assertTrue(printed, printed.contains("现金:30.50") && printed.contains("系统合计:30.50"));
+    }
+
+    @Test
+    public void theShiftCloseAsksForAQueryOfTheDayBeforeSettling() {
+        DailySettleActivity daily = open("交班日结", DailySettleActivity.class);
+        idleUntil("the unsettled day", () -> text(daily, R.id.et_settle_date).equals("2026-12-16"));
+        click(daily, R.id.btn_settle);
+        awaitToast("请先查询");
+
+        click(daily, R.id.btn_query);
+        idleUntil("the sums", () -> text(daily, R.id.tv_sums).contains("系统合计:38.50"));
+        type(daily, R.id.et_settle_date, "2026-12-17");
+        ShadowToast.reset();
+        click(daily, R.id.btn_settle);
+        awaitToast("请先查询");
+        assertFalse(asked(server, "pos/dayend/fetchWham"));
     }
 
     /** Scans 语文课本 (10.00) and 数学课本 (20.50) into the open order XS001. */
