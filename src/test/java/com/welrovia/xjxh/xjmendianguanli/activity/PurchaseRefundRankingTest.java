@@ -2,6 +2,7 @@ package com.welrovia.xjxh.xjmendianguanli.activity;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -221,7 +222,10 @@ public class PurchaseRefundRankingTest {
         awaitToast("请输入采购数量");
         assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("add_goods_list")));
 
+        // a cleared amount counts as none before the plus
+        ((EditText) row(goods, 0).findViewById(R.id.tv_amount)).setText("");
         row(goods, 0).findViewById(R.id.iv_add).performClick();
+        assertEquals("1", text(row(goods, 0), R.id.tv_amount));
         idleUntil("the count", () -> text(ranking, R.id.tv_car_number).equals("1"));
         click(ranking, R.id.btn_add_car);
         awaitToast("已加入购物车");
