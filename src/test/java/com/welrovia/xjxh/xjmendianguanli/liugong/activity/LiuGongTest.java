@@ -47,7 +47,15 @@ public class LiuGongTest {
 
     /** The 流供 screen from the menu, with its order list loaded. */
     private LiuGongMainActivity openLiuGong() throws Exception {
+        return openLiuGong(null);
+    }
+
+    /** The 流供 screen from the menu, with this answer to the order list (null: the folder's). */
+    private LiuGongMainActivity openLiuGong(String orderList) throws Exception {
         server = startServer("liugong");
+        if (orderList != null) {
+            server.answer("rf/floworder/getfloworderlist", orderList);
+        }
         pointAppAt(server, "EQ1");
         LiuGongMainActivity main = openFromMenu(LiuGongMainActivity.class, "流供");
         idleUntil("the 流供 orders", () -> asked(server, "rf/floworder/getfloworderlist") && !BaseActivity.roundCornerDialog_loading.isShowing());
@@ -259,4 +267,11 @@ public class LiuGongTest {
         awaitToast("请选择流供单号");
     }
 
+    @Test
+    public void aCodeEnteredWhenNoOrdersCameIsRefused() throws Exception {
+        LiuGongMainActivity main = openLiuGong("{\"errorCode\":\"0000\",\"hasErrors\":false}");
+        enterCode(main, "LG001");
+        awaitToast("请选择采集单号");
+        assertFalse(asked(server, "rf/floworder/getfloworderdetail"));
+    }
 }
