@@ -70,8 +70,9 @@ public class CashierTest {
         type(pay, R.id.et_cash, "10.00");
         click(pay, R.id.btn_cash);
         idleUntil("the part paid", () -> text(pay, R.id.tv_no_pay).equals("20.50"));
+        server.answer("pos/cash/cal_change", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"noAmount\":\"30.50\",\"changeAmount\":\"0.00\"}}");
         row((RecyclerView) pay.findViewById(R.id.rv_pay_record), 0).findViewById(R.id.item_pay_del).performClick();
-        idleUntil("the payment removed", () -> requests(server, "pos/cash/cal_change").size() == 2);
+        idleUntil("the payment removed", () -> text(pay, R.id.tv_no_pay).equals("30.50"));
         assertTrue(last(server, "pos/giftcard/giftcard_release").fields.get("payInfo").contains("\"payMoney\":\"10.00\""));
         assertEquals("", last(server, "pos/cash/cal_change").fields.get("payInfo"));
         server.answer("pos/cash/cal_change", "{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"noAmount\":\"0.00\",\"changeAmount\":\"0.00\"}}");
