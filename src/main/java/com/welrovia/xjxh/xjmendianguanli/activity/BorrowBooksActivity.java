@@ -102,10 +102,6 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
      */
     private String mainBillId = "";
     private BroadcastReceiver mScanDataReceiver;
-    /**
-     * True between onResume and onPause; scans that arrive while the screen is paused are ignored.
-     */
-    private boolean resumed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,8 +114,6 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
         init();
         //初始化扫码广播
         newInstanceReveiver();
-        //注册广播
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         // Created here because onResume registers it, and onResume always follows onCreate. Only a
         // SCAN_STATE of "ok" submits the scanned text. Other states are ignored.
         mReceiver = new BroadcastReceiver() {
@@ -150,7 +144,7 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
                 if (action.equals("com.android.scancontext")) {
                     String barcodeStr = intent.getStringExtra("Scan_context");
                     String barcodeType = intent.getStringExtra("Scan_type");
-                    if (barcodeStr != null && resumed) {
+                    if (barcodeStr != null) {
                         etMembershipCardNumber.setText(barcodeStr);
                         toConfirm(etMembershipCardNumber.getText().toString().trim());
                     }
@@ -187,14 +181,15 @@ public class BorrowBooksActivity extends BaseActivity implements EasyPermissions
         // Registered only while resumed, so lookup results and errors posted while paused are not
         // handled by this screen.
         EventBus.getDefault().register(this);
-        resumed = true;
+        //注册广播
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         initDevice();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        resumed = false;
+        C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
         unRegisterReceiver();
         EventBus.getDefault().unregister(this);
         // The catch also covers scanDecode being null when initDevice failed before assigning it.

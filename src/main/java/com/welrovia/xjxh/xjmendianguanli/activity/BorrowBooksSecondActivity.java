@@ -151,10 +151,6 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
     private BorrowBooksSecondAdapter borrowBooksSecondAdapter;
     private ScanDecode scanDecode;
     private BroadcastReceiver mScanDataReceiver;
-    /**
-     * True between onResume and onPause; scans that arrive while the screen is paused are ignored.
-     */
-    private boolean resumed = false;
 
 
 
@@ -184,8 +180,6 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         initListView();
         //初始化广播接收器
         newInstanceReveiver();
-        //注册广播
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
 
         //设备扫码结果广播
          mReceiver = new BroadcastReceiver() {
@@ -217,9 +211,8 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
                     String barCode=intent.getStringExtra("Scan_context");
                     String barcodeType=intent.getStringExtra("Scan_type");
                     Log.d("onReceive", "getBarcode: "+barCode);
-                    // A null code, or one that arrives while the screen is paused, is ignored.
-                    // Otherwise the text is trimmed before searching.
-                    if(barCode!=null && resumed){
+                    // A null code is ignored. Otherwise the text is trimmed before searching.
+                    if(barCode!=null){
                         etSearch.setText(barCode);
                         toSearch(etSearch.getText().toString().trim());
                     }
@@ -253,7 +246,8 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
         // Unregistered in onPause. Presenter results posted while another screen (scanner, list)
         // is in front are not delivered here.
         EventBus.getDefault().register(this);
-        resumed = true;
+        //注册广播
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         //扫码
         initDevice();
 
@@ -284,7 +278,7 @@ public class BorrowBooksSecondActivity extends BaseActivity implements EasyPermi
     @Override
     protected void onPause() {
         super.onPause();
-        resumed = false;
+        C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
         unRegisterReceiver();
         EventBus.getDefault().unregister(this);
         try {

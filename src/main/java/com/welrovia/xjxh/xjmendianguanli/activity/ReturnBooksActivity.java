@@ -144,14 +144,9 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
     Button btnConfirm;
     private Context context;
     /**
-     * Registered from onCreate to onDestroy, but scans that arrive while the screen is paused are
-     * ignored, like mReceiver.
+     * Registered only between onResume and onPause, like mReceiver.
      */
     private BroadcastReceiver mScanDataReceiver;
-    /**
-     * True between onResume and onPause.
-     */
-    private boolean resumed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,8 +164,6 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
         init();
         //扫码
         newInstanceReveiver();
-        // Must follow newInstanceReveiver(); before that call mScanDataReceiver is still null.
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         // Created here but registered only between onResume and onPause.
         mReceiver = new BroadcastReceiver() {
             @Override
@@ -203,7 +196,7 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
                     String Scan_type = "";
                     String Scan_context = intent.getStringExtra("Scan_context");
                     Scan_type = intent.getStringExtra("Scan_type");
-                    if (Scan_context != null && resumed) {
+                    if (Scan_context != null) {
                         etMembershipCardNumber.setText("");
                         etMembershipCardNumber.setText(Scan_context);
                         etMembershipCardNumber.setSelection(Scan_context.length());
@@ -240,7 +233,7 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
         registerReceiver();
         //注册订阅者
         EventBus.getDefault().register(this);
-        resumed = true;
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         // A new ScanDecode is created on every resume and destroyed in onPause; failures are only
         // printed, so the screen still works without that service.
         initDevice();
@@ -249,7 +242,7 @@ public class ReturnBooksActivity extends BaseActivity implements EasyPermissions
     @Override
     protected void onPause() {
         super.onPause();
-        resumed = false;
+        C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
         unRegisterReceiver();
         //取消注册订阅者
         EventBus.getDefault().unregister(this);

@@ -176,10 +176,6 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
     private BroadcastReceiver mReceiver;
     private ScanDecode scanDecode;
     private BroadcastReceiver mScanDataReceiver;//C5广播
-    /**
-     * True between onResume and onPause; scans that arrive while the screen is paused are ignored.
-     */
-    private boolean resumed = false;
 
     /**
      * Set after the settings dialog has been shown, so repeated denials show it once per tap on
@@ -216,9 +212,8 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
 
         //C5
         newInstanceReveiver();
-        // This receiver lives from onCreate to onDestroy, but ignores scans while the screen is
-        // paused. mReceiver, built below, is registered only between onResume and onPause.
-        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
+        // Both this receiver and mReceiver, built below, are registered only between onResume
+        // and onPause.
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -267,7 +262,7 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
                 if (intent.getAction().equals("com.android.scancontext")) {
                     String data = intent.getStringExtra("Scan_context");
                     String type = intent.getStringExtra("Scan_type");
-                    if (data != null && resumed) {
+                    if (data != null) {
                         // The field is cleared before setting the scan, and the cursor is put at
                         // the end of the new text.
                         etSearch.setText("");
@@ -302,7 +297,7 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
         // Request results reach the onEventMainThred subscribers only while the screen is
         // registered. A response that arrives while paused is not delivered here.
         EventBus.getDefault().register(this);
-        resumed = true;
+        C5BroadcastReceiver.registerReceiver(mScanDataReceiver);
         // The scan service is rebuilt on every resume and torn down in onPause.
         initDevice();
     }
@@ -310,7 +305,7 @@ public class ReturnBooksSecondActivity extends BaseActivity implements EasyPermi
     @Override
     protected void onPause() {
         super.onPause();
-        resumed = false;
+        C5BroadcastReceiver.unRegisterReceiver(mScanDataReceiver);
         unRegisterReceiver();
         EventBus.getDefault().unregister(this);
         // initDevice swallows its own failures, so scanDecode can be null or half set up here.
