@@ -27,8 +27,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.InflaterInputStream;
 
 /**
  * Downloads the APK named by the "url" extra on the IntentService worker thread. It saves it to
@@ -66,21 +64,13 @@ public class DownloadService extends IntentService {
             httpURLConnection.setReadTimeout(10000);
             httpURLConnection.setRequestProperty("Connection", "Keep-Alive");
             httpURLConnection.setRequestProperty("Charset", "UTF-8");
-            httpURLConnection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            httpURLConnection.setRequestProperty("Accept-Encoding", "identity");
             httpURLConnection.connect();
             // This is -1 when the server sends no length.
             long bytetotal = httpURLConnection.getContentLength();
             long bytesum = 0;
             int byteread = 0;
             inputStream = httpURLConnection.getInputStream();
-            // The manual Accept-Encoding header turns off transparent decompression, so a
-            // compressed body is unpacked here before it is saved as the APK.
-            String contentEncoding = httpURLConnection.getContentEncoding();
-            if ("gzip".equalsIgnoreCase(contentEncoding)) {
-                inputStream = new GZIPInputStream(inputStream);
-            } else if ("deflate".equalsIgnoreCase(contentEncoding)) {
-                inputStream = new InflaterInputStream(inputStream);
-            }
             String parentPath = SDCardUtil.getAppCacheDir(this);
             // Any earlier download with this name is overwritten.
             File file = new File(parentPath, "xjmendianguanli.apk");
