@@ -53,10 +53,7 @@ public class ReaderServicesTest {
 
     @Test
     public void aCardIsReadAndTwoBooksAreBorrowedAndConfirmed() {
-        BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
-        type(card, R.id.et_membership_card_number, "C1");
-        click(card, R.id.btn_confirm);
-        BorrowBooksSecondActivity second = awaitNext(card, BorrowBooksSecondActivity.class);
+        BorrowBooksSecondActivity second = readCard(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class, BorrowBooksSecondActivity.class);
         assertEquals("C1", requests(server, "rent/fetch_member").get(0).fields.get("cardCode"));
         assertEquals("会员名称：王小明", text(second, R.id.tv_member_name));
 
@@ -92,10 +89,7 @@ public class ReaderServicesTest {
 
     @Test
     public void comingBackFromTheCameraScannerWithoutACodeKeepsTheBorrowScreen() {
-        BorrowBooksActivity card = next(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class);
-        type(card, R.id.et_membership_card_number, "C1");
-        click(card, R.id.btn_confirm);
-        BorrowBooksSecondActivity second = awaitNext(card, BorrowBooksSecondActivity.class);
+        BorrowBooksSecondActivity second = readCard(openHub(R.id.ll_borrow_books), BorrowBooksActivity.class, BorrowBooksSecondActivity.class);
         shadowOf(second.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(second, R.id.btn_borrow_books);
         Intent scanner = shadowOf(second).getNextStartedActivityForResult().intent;
@@ -108,13 +102,10 @@ public class ReaderServicesTest {
 
     @Test
     public void aBookIsReturned() {
-        ReturnBooksActivity card = next(openHub(R.id.ll_return_books), ReturnBooksActivity.class);
-        type(card, R.id.et_membership_card_number, "C1");
-        click(card, R.id.btn_confirm);
         // The screen asks for the card's loans in onCreate but listens from onResume; the stand-in
         // answers on an OkHttp thread at once, so that first answer may pass it by here. The
         // reload after the entry below comes while it listens.
-        ReturnBooksSecondActivity second = awaitNext(card, ReturnBooksSecondActivity.class);
+        ReturnBooksSecondActivity second = readCard(openHub(R.id.ll_return_books), ReturnBooksActivity.class, ReturnBooksSecondActivity.class);
         idleUntil("the card's loans asked for", () -> requests(server, "rentBack/fetch_member").size() == 2);
 
         type(second, R.id.et_search, "978711");
@@ -138,10 +129,7 @@ public class ReaderServicesTest {
     public void aReturnWhoseCardLookupFailsHasNothingToConfirm() throws IOException {
         // EventBus only logs what a screen's handler throws; here that fails the test
         EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
-        ReturnBooksActivity card = next(openHub(R.id.ll_return_books), ReturnBooksActivity.class);
-        type(card, R.id.et_membership_card_number, "C1");
-        click(card, R.id.btn_confirm);
-        ReturnBooksSecondActivity second = awaitNext(card, ReturnBooksSecondActivity.class);
+        ReturnBooksSecondActivity second = readCard(openHub(R.id.ll_return_books), ReturnBooksActivity.class, ReturnBooksSecondActivity.class);
         idleUntil("the card's loans", () -> text(second, R.id.tv_member_name).equals("会员名称：王小明"));
 
         // the reload after an entry is refused, with no card data
@@ -161,10 +149,7 @@ public class ReaderServicesTest {
 
     @Test
     public void aCardsLoansAreListedAndPullingUpLoadsTheNextPage() {
-        BorrowQueryActivity card = next(openHub(R.id.ll_borrow_query), BorrowQueryActivity.class);
-        type(card, R.id.et_membership_card_number, "C1");
-        click(card, R.id.btn_confirm);
-        BorrowQueryBrowseActivity browse = awaitNext(card, BorrowQueryBrowseActivity.class);
+        BorrowQueryBrowseActivity browse = readCard(openHub(R.id.ll_borrow_query), BorrowQueryActivity.class, BorrowQueryBrowseActivity.class);
         ListView loans = browse.findViewById(R.id.lv);
         idleUntil("the loans", () -> loans.getAdapter().getCount() == 1);
         StoreServer.Request query = requests(server, "rentBack/queryRentInfo").get(0);
@@ -245,6 +230,14 @@ public class ReaderServicesTest {
     }
 
     /** Logs in as LoginActivity would, taps 读者借阅 in the menu, then the hub's entry. */
+    /** Opens the card screen from the hub, reads card C1 and returns the screen that follows. */
+    private static <T extends Activity> T readCard(BorrowReturnQueryBooksActivity hub, Class<? extends Activity> cardScreen, Class<T> following) {
+        Activity card = next(hub, cardScreen);
+        type(card, R.id.et_membership_card_number, "C1");
+        click(card, R.id.btn_confirm);
+        return awaitNext(card, following);
+    }
+
     private BorrowReturnQueryBooksActivity openHub(int entry) {
         pointAppAt(server, "EQ1");
         BorrowReturnQueryBooksActivity hub = openFromMenu(BorrowReturnQueryBooksActivity.class, "读者借阅");
