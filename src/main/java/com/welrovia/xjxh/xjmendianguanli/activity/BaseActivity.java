@@ -201,8 +201,8 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
 
 
     /**
-     * Destroying any activity cancels every in-flight call on the shared client, including calls
-     * started by other screens.
+     * Destroying the screen in front cancels every in-flight call on the shared client. A screen
+     * that closes after another has come to the front leaves that screen's calls running.
      */
     @Override
     protected void onDestroy() {
@@ -216,7 +216,7 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
             baseActivity = null;
         }
         BasePresenter.stopService();
-        if (MyApplication.client != null) {
+        if (MyApplication.client != null && baseActivity == null) {
             MyApplication.client.dispatcher().cancelAll();
         }
     }

@@ -3,6 +3,7 @@ package com.welrovia.xjxh.xjmendianguanli.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.welrovia.xjxh.xjmendianguanli.R;
+import com.welrovia.xjxh.xjmendianguanli.global.MyApplication;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -17,8 +19,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -111,10 +115,16 @@ public class GoodsQueryAndLocationTest {
     @Test
     public void aBarCodeWithTwoHitsListsBothTitlesAndThePickedOneIsShown() throws Exception {
         GoodsQueryActivity query = open("商品查询", GoodsQueryActivity.class, "goodsquery/twohits");
+        MyApplication.instance.onCreate(); // as on the app's next start: its own client, to the stored server
 
         type(query, R.id.et_bar_code, "红楼");
         click(query, R.id.btn_bar_code_query);
-        GoodsQueryListActivity list = awaitNext(query, GoodsQueryListActivity.class);
+        idleUntil("the list", () -> shadowOf(query).peekNextStartedActivity() != null);
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(query);
+        ActivityController<GoodsQueryListActivity> listScreen =
+                Robolectric.buildActivity(GoodsQueryListActivity.class, shadowOf(query).getNextStartedActivity()).setup();
+        GoodsQueryListActivity list = listScreen.get();
         ListView goods = list.findViewById(R.id.lv_goods);
         assertEquals(2, goods.getAdapter().getCount());
         View first = goods.getAdapter().getView(0, null, goods);
@@ -133,7 +143,11 @@ public class GoodsQueryAndLocationTest {
         second.findViewById(R.id.ll).performClick();
         assertTrue(list.isFinishing());
         assertEquals(10, shadowOf(list).getResultCode());
+        // the list closes as the system closes it: the query comes to the front before the list goes
+        listScreen.pause();
         shadowOf(query).receiveResult(list.getIntent(), 10, shadowOf(list).getResultIntent());
+        system.callActivityOnResume(query);
+        listScreen.stop().destroy();
         idleUntil("the picked goods' detail", () -> "西游记".equals(text(query, R.id.tv_title)));
         assertEquals("G2", last(server, "wechat/buy/fetch_goods_detail").fields.get("spxxid"));
     }
