@@ -514,6 +514,10 @@ public class ShelfQueryActivity extends BaseActivity implements EasyPermissions.
             if (tag.equals("ShlfGoodsPresenter")) {
                 // Ends the load-more spinner, which the shelf-goods request may have started.
                 smart_layout.finishLoadmore();//完成加载
+                // A failed page is asked for again on the next load-more.
+                if (curPage > 1) {
+                    curPage--;
+                }
             }
             String eee = errorMessage.getMessage();
             // These two messages are shown as a generic busy-network toast. Any other message is

@@ -1,6 +1,7 @@
 package com.welrovia.xjxh.xjmendianguanli.activity;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import storeserver.StoreServer;
@@ -174,6 +178,32 @@ public class GoodsPutAndTallyingTest {
         assertEquals("SH1", last(server, "mobile/location/get_shelf_put_goods").fields.get("shelf_id"));
         assertEquals("货架编号：A01", text(shelf, R.id.tv_hjbh));
         assertEquals("山海经", text(row(goods, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aShelfsGoodsPageThatFailsIsAskedForAgainOnTheNextPull() throws IOException {
+        StringBuilder page = new StringBuilder("{\"errorCode\":\"0000\",\"hasErrors\":false,\"data\":{\"list\":[");
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"pm\":\"山海经\",\"dj\":\"28.0\",\"put_count\":\"5\"}");
+        }
+        String fullPage = page.append("]}}").toString();
+        ShelfQueryActivity shelf = open("商品位置分布", ShelfQueryActivity.class, "goodsput");
+        server.answer("mobile/location/get_shelf_put_goods", fullPage);
+        type(shelf, R.id.et_goods_coding, "A01");
+        click(shelf, R.id.btn_query);
+        RecyclerView goods = shelf.findViewById(R.id.rv_info);
+        idleUntil("a full page", () -> goods.getAdapter().getItemCount() == 20);
+
+        server.answer("mobile/location/get_shelf_put_goods", "{\"errorCode\":\"2001\",\"hasErrors\":true,\"errorMessage\":\"查询超时\"}");
+        drag(shelf.findViewById(R.id.smart_layout), -300);
+        awaitToast("查询超时");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the footer closes
+        server.answer("mobile/location/get_shelf_put_goods", fullPage);
+        drag(shelf.findViewById(R.id.smart_layout), -300);
+        idleUntil("the second page", () -> goods.getAdapter().getItemCount() == 40);
+        List<StoreServer.Request> asked = requests(server, "mobile/location/get_shelf_put_goods");
+        assertEquals("2", asked.get(1).fields.get("page"));
+        assertEquals("2", asked.get(2).fields.get("page"));
     }
 
     /** Logged in with the server's answers in these folders, the menu entry with this label tapped. */
