@@ -577,6 +577,9 @@ public class BorrowQueryBrowseActivity extends BaseActivity implements EasyPermi
             if (pullRefreshView != null){
                 pullRefreshView.onFooterRefreshComplete();
             }
+            // A failed page is asked for again on the next pull-up.
+            if (page_number > 1)
+                page_number--;
             String message = info.getMessage();
             // These two messages get a generic busy toast; any other message is shown to the user
             // as it is.

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ScrollView;
@@ -24,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import storeserver.StoreServer;
@@ -148,7 +149,7 @@ public class ReaderServicesTest {
     }
 
     @Test
-    public void aCardsLoansAreListedAndPullingUpLoadsTheNextPage() {
+    public void aCardsLoansAreListedAndPullingUpLoadsTheNextPage() throws IOException {
         BorrowQueryBrowseActivity browse = readCard(openHub(R.id.ll_borrow_query), BorrowQueryActivity.class, BorrowQueryBrowseActivity.class);
         ListView loans = browse.findViewById(R.id.lv);
         idleUntil("the loans", () -> loans.getAdapter().getCount() == 1);
@@ -162,12 +163,15 @@ public class ReaderServicesTest {
 
         ((ScrollView) browse.findViewById(R.id.scrollView)).scrollTo(0, 100_000);
         View pull = browse.findViewById(R.id.pull_refresh_view);
-        long now = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        // page 2 fails first; the next pull asks for page 2 again
+        server.answer("rentBack/queryRentInfo", "{\"errorCode\":\"2001\",\"hasErrors\":true,\"errorMessage\":\"查询超时\"}");
+        drag(pull, -300);
+        awaitToast("查询超时");
+        server.answer("rentBack/queryRentInfo", new String(Files.readAllBytes(Paths.get("src/test/resources/server/readerservices/rentBack/queryRentInfo.json")), StandardCharsets.UTF_8));
+        drag(pull, -300);
         awaitToast("加载完成");
         assertEquals("2", requests(server, "rentBack/queryRentInfo").get(1).fields.get("page"));
+        assertEquals("2", requests(server, "rentBack/queryRentInfo").get(2).fields.get("page"));
         assertEquals(2, loans.getAdapter().getCount());
     }
 
