@@ -140,7 +140,7 @@ public class ServerSettingActivity extends BaseActivity {
     }
 
 
-    private void initRequest() {
+    private boolean initRequest() {
         OkHttpClient okHttpClient = NBSOkHttp3Instrumentation.builderInit()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -156,8 +156,10 @@ public class ServerSettingActivity extends BaseActivity {
                     .client(okHttpClient)
                     .build();
             MyApplication.responseInfoAPI = retrofit.create(ResponseInfoAPI.class);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -181,7 +183,10 @@ public class ServerSettingActivity extends BaseActivity {
             Constant.DOMAIN_DOWNLOAD="http://" + input_ip + ":" + input_portnumber+"/eshop/";
         }
 
-        initRequest();
+        if (!initRequest()) {
+            ToastUtil.makeText(context, type_request == 0 ? "检测未通过，请重新输入" : "设置未成功，请重新输入");
+            return;
+        }
         showLoadingDialog(context);
         roundCornerDialog_loading.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override

@@ -69,8 +69,14 @@ public class StartPathTest {
         assertEquals(String.valueOf(server.port()), SharedPreferencesUtil.getString(MyApplication.instance, "server_portnumber", ""));
         assertEquals("EQ1", SharedPreferencesUtil.getAuthoCode());
 
-        // 检测 of another address, left without 保存: the app goes on with the saved one
+        // 保存 of a port that makes no address asks nothing and keeps the saved one; 检测 of another address, left
+        // without 保存: the app goes on with the saved one
         ActivityController<ServerSettingActivity> again = Robolectric.buildActivity(ServerSettingActivity.class).setup();
+        type(again.get(), R.id.et_port_number, "80a");
+        click(again.get(), R.id.btn_confirm);
+        awaitToast("设置未成功，请重新输入");
+        assertEquals(1, server.requests().size());
+        assertEquals(String.valueOf(server.port()), SharedPreferencesUtil.getString(MyApplication.instance, "server_portnumber", ""));
         type(again.get(), R.id.et_port_number, "1");
         click(again.get(), R.id.btn_check);
         awaitToast("Failed to connect to /127.0.0.1:1");
