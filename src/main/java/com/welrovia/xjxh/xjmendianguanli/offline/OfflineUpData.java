@@ -84,10 +84,10 @@ public class OfflineUpData {
                     }
 
 
-                    // Only lists of at most 500 rows are posted; larger lists send nothing.
-                    if (list.size() <= 500) {
-
-                        for (EntryDatasDaoBean entryDatasDaoBean : list) {
+                    // The rows are posted in parts of at most 500, one request each.
+                    for (int from = 0; from < list.size(); from += 500) {
+                        jsonArray = new JSONArray();
+                        for (EntryDatasDaoBean entryDatasDaoBean : list.subList(from, Math.min(from + 500, list.size()))) {
                             // A fresh object per row; if a put throws, the row is still added with
                             // the fields set so far.
                             final JSONObject jsonObject = new JSONObject();
