@@ -38,6 +38,8 @@ class DialogUtils private constructor() {
         val inflater = LayoutInflater.from(activity.applicationContext)
 
         val view = inflater.inflate(R.layout.loading, null)
+        btn = view.findViewById(R.id.btn)
+        msg = view.findViewById(R.id.msg)
 
 
         val builder = AlertDialog.Builder(activity.applicationContext, R.style.Dialog)
